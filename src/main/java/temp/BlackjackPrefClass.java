@@ -136,8 +136,8 @@ public class BlackjackPrefClass {
 				state				= -1;
 				
 				is.close(); // ferme l'inputStream	
-				rec.closeRecordStore();
 			}
+			rec.closeRecordStore();
 		}catch(Exception e){e.printStackTrace();}
 	}	
 

@@ -4351,6 +4351,7 @@ private void paint_BottomBar(Graphics g)
 														DrawMenu(g, MainImages[3], new int[]{69}, screenHeight * 4 / 5, 0, MenuTypeCurseur);
 														pref.affImageFin = false;
 														pref.carriere = false;
+														pref.chgmtLevel = true;
 														pref.encours = false;
 												} else {
 														g.setClip(0, 0, width, height);
@@ -4873,12 +4874,12 @@ private void paint_BottomBar(Graphics g)
 						pref.doChgmtLevel=true;
 						pref.chgmtLevel=true;
 						System.out.println("(6) on passe ici, level = "+pref.level);
-						pref.encours2=true;
 
 						if(pref.level==6)
 							ChangeStep(6);
 						else
 						{
+							pref.encours2=true;
 							ChangeStep(17);
 						}
 					}

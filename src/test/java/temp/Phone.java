@@ -53,13 +53,17 @@ class Phone {
 		host.setDaemon(true);
 		host.start();
 		waitUntil("the MIDlet has started", () -> M.instance != null && M.instance.started);
-		return M.instance;
+		midlet = M.instance;
+		return midlet;
 	}
 
-	/** Ends the game loop of the MIDlet still running, if any. */
+	/** The MIDlet last launched, even once it has quit. */
+	static M midlet;
+
+	/** Ends the game loop of the MIDlet last launched, if any. */
 	static void stop() {
-		if (M.instance != null)
-			M.instance.MainCanvas.in = false;
+		if (midlet != null)
+			midlet.MainCanvas.in = false;
 	}
 
 	static void delete(File f) {
@@ -71,15 +75,15 @@ class Phone {
 	}
 
 	static TemplateCanvas canvas() {
-		return M.instance.MainCanvas;
+		return midlet.MainCanvas;
 	}
 
 	static BlackjackPrefClass pref() {
-		return M.instance.pref;
+		return midlet.pref;
 	}
 
 	static String text(int index) {
-		return M.instance.font.Language[index];
+		return midlet.font.Language[index];
 	}
 
 	static Object field(String name) throws Exception {
@@ -98,17 +102,30 @@ class Phone {
 
 	/** Presses each key on the event thread, as the phone does, and waits for it to be handled. */
 	static void press(int... keys) throws Exception {
-		for (final int key : keys) {
-			final CountDownLatch done = new CountDownLatch(1);
-			Display.getDisplay(M.instance).callSerially(() -> {
-				try {
-					canvas().keyPressed(key);
-				} finally {
-					done.countDown();
-				}
-			});
-			assertTrue("key " + key + " handled", done.await(10, TimeUnit.SECONDS));
-		}
+		for (final int key : keys)
+			serially(() -> canvas().keyPressed(key));
+	}
+
+	/** Runs the change on the event thread, between two paints of the game, and waits for it. */
+	static void serially(final Runnable change) throws Exception {
+		final CountDownLatch done = new CountDownLatch(1);
+		Display.getDisplay(midlet).callSerially(() -> {
+			try {
+				change.run();
+			} finally {
+				done.countDown();
+			}
+		});
+		assertTrue("handled on the event thread", done.await(10, TimeUnit.SECONDS));
+	}
+
+	/** Marks every ace of the shoe played: no blackjack can be dealt, and a hand of 20 busts on any card. */
+	static void noMoreAces() throws Exception {
+		serially(() -> {
+			for (int i = 0; i < 312; i++)
+				if (pref().getCard(i) == 0)
+					pref().cardPlayed[i] = true;
+		});
 	}
 
 	static void waitUntil(String what, BooleanSupplier condition) throws Exception {
@@ -169,12 +186,15 @@ class Phone {
 		waitUntil("the chip panel", () -> pref().choixMise && !pref().animAffBando && pref().fondPainted && !pref().encours);
 	}
 
-	/** Bets the chip at line n of the panel (1: 50, 2: 25, 3: 10, 4: 5), then deals. */
-	static void betAndDeal(int chip) throws Exception {
+	/** Bets the chip at line n of the panel (1: 50, 2: 25, 3: 10, 4: 5). */
+	static void bet(int chip) throws Exception {
 		while (pref().mise != chip)
 			press(K8);
 		press(K5);
-		waitUntil("the bet", () -> pref().ToTmise > 0);
+	}
+
+	/** Moves the chip cursor to Deal and deals the four cards. */
+	static void deal() throws Exception {
 		while (pref().mise != 0)
 			press(K2);
 		press(K5);
