@@ -4817,7 +4817,7 @@ private void paint_BottomBar(Graphics g)
 							pref.playerCards[2]=-1;
 							
 							//Valeurs du tabScore
-							if(pref.getPts(pref.playerCards[1])==1)
+							if(pref.getPts(pref.getCard(pref.playerCards[1]))==1)
 							{
 								pref.playerScore[0]=2;
 								pref.playerScore[1]=1;

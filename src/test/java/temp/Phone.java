@@ -201,9 +201,10 @@ class Phone {
 		waitUntil("the deal", () -> pref().playerCards[0] == 2);
 	}
 
-	/** Waits for the action panel to be in place and idle. */
+	/** Waits for the action panel to be in place and idle (its slide-in takes states 0 to 7). */
 	static void waitActions() throws Exception {
-		waitUntil("the action panel", () -> pref().choixAction && !pref().animAffBando && !pref().anim && !pref().encours && !pref().carteSup);
+		waitUntil("the action panel", () -> pref().choixAction && pref().state > 7 && !pref().animAffBando && !pref().anim
+				&& !pref().encours && !pref().carteSup);
 	}
 
 	/** Waits for the end of the hand: result shown and settled. */
