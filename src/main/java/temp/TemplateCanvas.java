@@ -135,6 +135,9 @@ public class TemplateCanvas extends Canvas implements Runnable
 		private int GameTexth=0;
 
 	private int ItemSelected=0;
+  
+  private int [] CurrentMenustrings;
+  private int [] CurrentMenustringsNbChoice;
 
 		//Context Menu Option Yes-No
 
@@ -665,10 +668,6 @@ private void paint_BottomBar(Graphics g)
 				Button_help = CreateButton(28,4,0);
 		RefreshButtons();
 	}
- //indique l'item selectionne dans le menu passe en parametre de DrawMenu
-  
-  private int [] CurrentMenustrings;
-  private int [] CurrentMenustringsNbChoice;
 
 	/*************************************************************************************/
 	public void RefreshButtons()

@@ -97,17 +97,8 @@ public class GameTest {
 	public void careerEndsInDefeatWhenTheCashRunsOut() throws Exception {
 		newGame(false);
 		BlackjackPrefClass p = pref();
-		noMoreAces();
-		bet(1);
-		deal();
-		waitActions();
+		dealPlayer(9, 10); // twenty: with no ace left, the hit below busts
 		press(K9);
-		serially(() -> {
-			p.playerCards[1] = 9;
-			p.playerCards[2] = 10;
-			p.initTab(p.playerScore, 10, 0);
-			p.getScore(20, p.playerScore);
-		});
 		press(K5);
 		waitUntil("the defeat screen", () -> p.chgmtLevel);
 		assertTrue(p.defaite);

@@ -207,6 +207,25 @@ class Phone {
 				&& !pref().encours && !pref().carteSup);
 	}
 
+	/**
+	 * Bets 50 and deals with no ace left in the shoe (so no blackjack), then gives the player the two
+	 * cards asked, as the deal would: cards are random, and the rules under test need given ones.
+	 */
+	static void dealPlayer(final int first, final int second) throws Exception {
+		bet(1);
+		noMoreAces();
+		deal();
+		waitActions();
+		serially(() -> {
+			BlackjackPrefClass p = pref();
+			p.playerCards[1] = first;
+			p.playerCards[2] = second;
+			p.initTab(p.playerScore, 10, 0);
+			p.getScore(p.getPts(p.getCard(first)), p.playerScore);
+			p.getScore(p.getPts(p.getCard(second)), p.playerScore);
+		});
+	}
+
 	/** Waits for the end of the hand: result shown and settled. */
 	static void waitResult() throws Exception {
 		waitUntil("the result", () -> pref().newDonne);

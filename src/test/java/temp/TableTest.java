@@ -94,16 +94,8 @@ public class TableTest {
 	@Test
 	public void splitMakesTwoHandsOfOneCardAndTakesASecondBet() throws Exception {
 		BlackjackPrefClass p = pref();
-		bet(1);
-		noMoreAces();
-		deal();
-		waitActions();
-		serially(() -> { // a pair of aces, as the deal would give it
-			p.playerCards[1] = 13;
-			p.playerCards[2] = 26;
-			p.initTab(p.playerScore, 10, 0);
-			p.getScore(1, p.playerScore);
-			p.getScore(1, p.playerScore);
+		dealPlayer(13, 26); // a pair of aces
+		serially(() -> {
 			p.canSplit = true;
 			p.canDouble = false;
 		});
@@ -125,15 +117,8 @@ public class TableTest {
 	@Test
 	public void doubleDoublesTheBetDrawsOneCardAndHandsOverToTheDealer() throws Exception {
 		BlackjackPrefClass p = pref();
-		bet(1);
-		noMoreAces();
-		deal();
-		waitActions();
-		serially(() -> { // five and five, as the deal would give them
-			p.playerCards[1] = 4;
-			p.playerCards[2] = 17;
-			p.initTab(p.playerScore, 10, 0);
-			p.getScore(10, p.playerScore);
+		dealPlayer(4, 17); // five and five
+		serially(() -> {
 			p.canSplit = false;
 			p.canDouble = true;
 		});
@@ -152,16 +137,7 @@ public class TableTest {
 	@Test
 	public void aBustEndsTheHandForTheDealer() throws Exception {
 		BlackjackPrefClass p = pref();
-		bet(1);
-		noMoreAces();
-		deal();
-		waitActions();
-		serially(() -> { // twenty, as the deal would give it: with no ace left, any card busts
-			p.playerCards[1] = 9;
-			p.playerCards[2] = 10;
-			p.initTab(p.playerScore, 10, 0);
-			p.getScore(20, p.playerScore);
-		});
+		dealPlayer(9, 10); // twenty: with no ace left, any card busts
 		press(K5);
 		waitResult();
 		assertEquals("bust", 2, p.gagnant);
