@@ -33,7 +33,6 @@ class Phone {
 
 	/** A first launch: no record store, language and static state as the program starts them. */
 	static M firstLaunch(String... args) throws Exception {
-		stop();
 		delete(new File(HOME, ".microemulator"));
 		BlackjackPrefClass.currentL = 1;
 		return launch(args);
