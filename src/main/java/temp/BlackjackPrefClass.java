@@ -248,11 +248,10 @@ public class BlackjackPrefClass {
 				rec.deleteRecord(idrec);
 				idrec = rec.addRecord(data,0,data.length);
 			}
-		
-			rec.closeRecordStore();
 		}catch(Exception e){
 			e.printStackTrace();
 		}
+		try{ rec.closeRecordStore(); }catch(Exception e){}
 	}
 	
 public boolean 	gameStarted 	= false;
@@ -501,14 +500,14 @@ public void initTab (int[] cartes, int n, int val)
 }
 
 /**
- * Renvoie le code de la carte : paquet*100 + couleur*10 + valeur
+ * Renvoie le code de la carte : paquet*1000 + couleur*100 + valeur
  */
 public short getCardCode (int num)
 {
 	int gameNumber = num/52;
 	int card = (num - gameNumber*52)%13;
 	int color = (num - gameNumber*52)/13;
-	return (short)(gameNumber*100+color*10+card);
+	return (short)(gameNumber*1000+color*100+card);
 }
 
 /**
@@ -557,13 +556,13 @@ public int getPts (int c)
 }
 
 /**
- * Ajoute les points de la carte ou double les scores en cas d'un as
+ * Ajoute les points de la carte ou double les scores au premier as (un seul as peut valoir 11)
  */
 public void getScore (int pts, int[] t)
 {
 	if (t[0]==0) t[0] = 1;
 	
-	if (pts==1)
+	if (pts==1 && t[0]==1)
 	{
 		int nb = t[0];
 		

@@ -118,6 +118,8 @@ public class ImageFont
 				else if (c != '\r')
 					line.append((char) c);
 			}
+			if (line.length() > 0)
+				lines.addElement(line.toString());
 			in.close();
 		}
 		catch (Exception e)

@@ -4693,6 +4693,11 @@ private void paint_BottomBar(Graphics g)
 					{
 						if(pref.ToTmise+5<=pref.cashDebut && pref.ToTmise+5<=pref.banque && pref.ToTmise+5<=pref.miseMax)
 						{
+							if(pref.msg)
+							{
+								pref.state=-1;
+								pref.enlMsg=true;
+							}
 							pref.ToTmise+=5;
 							pref.cash-=5;
 						}
@@ -5161,7 +5166,8 @@ private void paint_BottomBar(Graphics g)
             if (player != null) {
                 player.stop();
                 try {
-                    player.deallocate();
+                    player.close();
+                    is.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -26,7 +26,7 @@ public class RulesTest {
 	public void cardNumbersGiveDeckColourValueAndPoints() {
 		BlackjackPrefClass p = new BlackjackPrefClass();
 		int sixOfSecondColourSecondDeck = 52 + 13 + 5;
-		assertEquals(115, p.getCardCode(sixOfSecondColourSecondDeck));
+		assertEquals(1105, p.getCardCode(sixOfSecondColourSecondDeck));
 		assertEquals(1, p.getColor(sixOfSecondColourSecondDeck));
 		assertEquals(5, p.getCard(sixOfSecondColourSecondDeck));
 		assertEquals(12, p.getCard(311));
@@ -51,7 +51,10 @@ public class RulesTest {
 		t = new int[10];
 		p.getScore(1, t);
 		p.getScore(1, t);
-		assertArrayEquals("two aces", new int[] {4, 2, 12, 12, 22}, java.util.Arrays.copyOf(t, 5));
+		assertArrayEquals("two aces", new int[] {2, 2, 12}, java.util.Arrays.copyOf(t, 3));
+		p.getScore(1, t);
+		p.getScore(1, t);
+		assertArrayEquals("four aces", new int[] {2, 4, 14}, java.util.Arrays.copyOf(t, 3));
 	}
 
 	@Test
