@@ -674,26 +674,26 @@ private void paint_BottomBar(Graphics g)
 	{
 		RemoveButtons();
 		
-		if(CurrentStep == 1 || CurrentStep == 2 || CurrentStep == 3)        //Editeur, logos
+		if(CurrentStep == STEP_SPLASH_ED || CurrentStep == STEP_SPLASH_PU || CurrentStep == STEP_SPLASH_G)        //Editeur, logos
 		{
 			AddButton((short) 2,Button_skip);
 		}		
 		
-		if(CurrentStep == 4 || CurrentStep == 5 || CurrentStep == 7 ||CurrentStep == 6 ||CurrentStep == 12||CurrentStep == 13||CurrentStep == 10||CurrentStep == 16)     //Language Menu, sound menu,yes no menu,main menu, menu options, newgame menu
+		if(CurrentStep == STEP_SPLASH_LANG || CurrentStep == STEP_SPLASH_SOUND || CurrentStep == STEP_MENU_EXIT ||CurrentStep == STEP_MENU_MAIN ||CurrentStep == STEP_RESUME||CurrentStep == STEP_NEWGAME||CurrentStep == STEP_OPTIONS||CurrentStep == STEP_OPTIONSRAZ)     //Language Menu, sound menu,yes no menu,main menu, menu options, newgame menu
 		{
 				AddButton((short) 2,Button_valid);
 		}
 		
-		if(CurrentStep == 6)              //Main Menu
+		if(CurrentStep == STEP_MENU_MAIN)              //Main Menu
 		{
 			AddButton((short) 0,Button_exit);
 		}
 		
-		if(CurrentStep == 12)
+		if(CurrentStep == STEP_RESUME)
 		{
 			AddButton((short) 0,Button_menu);
 		}
-		if(CurrentStep == 14)
+		if(CurrentStep == STEP_GAME)
 		{
 			if(TimePaused)      //Select Menu
 			{
@@ -707,28 +707,28 @@ private void paint_BottomBar(Graphics g)
 			}
 		}
 
-		if(CurrentStep == 10||CurrentStep==8||CurrentStep==9 ||CurrentStep == 11||CurrentStep == 15)             //About, Help, Options,stats, help
+		if(CurrentStep == STEP_OPTIONS||CurrentStep==STEP_ABOUT||CurrentStep==STEP_HELP ||CurrentStep == STEP_STATS||CurrentStep == STEP_HELP_KEYS)             //About, Help, Options,stats, help
 		{
 			AddButton((short) 0,Button_menu);
 		}
 
-		if(CurrentStep == 7||CurrentStep == 13||CurrentStep == 16)              //YesNoMenu
+		if(CurrentStep == STEP_MENU_EXIT||CurrentStep == STEP_NEWGAME||CurrentStep == STEP_OPTIONSRAZ)              //YesNoMenu
 		{
 			AddButton((short) 0,Button_back);
 		}
 		
 		
-		if( (CurrentStep == 4 || CurrentStep == 5 )& inmenu)    //SoundMenu & lainMenu
+		if( (CurrentStep == STEP_SPLASH_LANG || CurrentStep == STEP_SPLASH_SOUND )& inmenu)    //SoundMenu & lainMenu
 		{
 			AddButton((short) 0,Button_back);
 		}
 		
-		if(CurrentStep == 9)
+		if(CurrentStep == STEP_HELP)
 		{
 			AddButton((short) 2,Button_keyboard);
 		}
 		
-		if(CurrentStep == 15)
+		if(CurrentStep == STEP_HELP_KEYS)
 		{
 			AddButton((short) 2,Button_help);
 		}
@@ -748,16 +748,16 @@ private void paint_BottomBar(Graphics g)
 		{
 			switch(CurrentStep)
 			{
-				case 4:
-				case 5:
-				case 16:
-					ChangeStep(10);
+				case STEP_SPLASH_LANG:
+				case STEP_SPLASH_SOUND:
+				case STEP_OPTIONSRAZ:
+					ChangeStep(STEP_OPTIONS);
 					break;
-				case 7:
-					ChangeStep(6);
+				case STEP_MENU_EXIT:
+					ChangeStep(STEP_MENU_MAIN);
 					break;
-			  case 13:
-			  	if(M.instance.pref.encours ==true) {ChangeStep(12);} else {ChangeStep(6);}
+			  case STEP_NEWGAME:
+			  	if(M.instance.pref.encours ==true) {ChangeStep(STEP_RESUME);} else {ChangeStep(STEP_MENU_MAIN);}
 			  	
 			  	break;
 			}
@@ -769,7 +769,7 @@ private void paint_BottomBar(Graphics g)
 		}
 		if(p_button==Button_menu)
 		{
-		 if(CurrentStep==14) 
+		 if(CurrentStep==STEP_GAME) 
 		 {
 			  TimePaused = true;
 	    	Select_PauseSettingsChoice[1] = BoolToInt(mid_inst.pref.soundON == false);
@@ -777,12 +777,12 @@ private void paint_BottomBar(Graphics g)
 	    }  
 		 else 
 		 { 
-			ChangeStep(6);
+			ChangeStep(STEP_MENU_MAIN);
 		 }
 		}
 		if(p_button==Button_exit)
 		{
-			ChangeStep(7);
+			ChangeStep(STEP_MENU_EXIT);
 			return;
 		}
 		if(p_button==Button_cancel)
@@ -791,12 +791,12 @@ private void paint_BottomBar(Graphics g)
 		}
 		if(p_button==Button_keyboard)
 		{
-			ChangeStep(15);
+			ChangeStep(STEP_HELP_KEYS);
 			return;
 		}
 		if(p_button==Button_help)
 		{
-			ChangeStep(9);
+			ChangeStep(STEP_HELP);
 			return;
 		}
 	}
@@ -941,13 +941,13 @@ private void paint_BottomBar(Graphics g)
 		
 		switch(CurrentStep)
 		{
-			case 1:
+			case STEP_SPLASH_ED:
 				loadPool(2); //Editeur
-			case 2:
-			case 3:
+			case STEP_SPLASH_PU:
+			case STEP_SPLASH_G:
 				timespl = timeDisplayLogo;
 				break;
-			case 4:
+			case STEP_SPLASH_LANG:
 				CurrentMenustrings = LangMenuStrings;
 				if(inmenu == false)
 				{
@@ -958,40 +958,40 @@ private void paint_BottomBar(Graphics g)
 					mid_inst.pref.firstLaunch = false;
 				}
 				break;
-			case 5:
+			case STEP_SPLASH_SOUND:
 				loadPool(1); //Main menu
 				CurrentMenustrings = YesNoMenuStrings;
 				break;
-			case 6:
+			case STEP_MENU_MAIN:
 				paused = false;
 				CurrentMenustrings = MainMenuStrings;
 				inmenu = true;
 				TimePaused = false;
 				loadPool(1); //Main menu
 				break;
-			case 7:
+			case STEP_MENU_EXIT:
 				CurrentMenustrings = YesNoMenuStrings;
 				break;
-			case 8:
+			case STEP_ABOUT:
 				InitParamTexteZone(getHeight() - (MainImages[4].getHeight()+ 2 * TitleMenuSpaceFromScreenH+BottomBarHeight),25);
 				break;
 				
-			case 9:
+			case STEP_HELP:
 				InitParamTexteZone(getHeight() - (MainImages[4].getHeight()+ 2 * TitleMenuSpaceFromScreenH+BottomBarHeight),23);
 				break;
-			case 10:
+			case STEP_OPTIONS:
 				CurrentMenustrings = MenuOptionsStrings;
 				break;
-			case 12:
+			case STEP_RESUME:
 				CurrentMenustrings = ResumeMenuStrings;
 				break;
-			case 13:				
+			case STEP_NEWGAME:				
 				loadPool(1); //Main menu
 				pref.level = 1;			
 				CurrentMenustrings = NewGameSettingsStrings;
 				CurrentMenustringsNbChoice = NewGameSettingsNbChoice;
 				break;
-			case 14:
+			case STEP_GAME:
   			CurrentMenustrings = PauseSettingsStrings;			
 	    	CurrentMenustringsNbChoice = PauseSettingsNbChoice;
 			
@@ -1042,10 +1042,10 @@ private void paint_BottomBar(Graphics g)
 				pref.encours=false;
 				mid_inst.pref.encours2 = true;
 				break;
-              case 15:
+              case STEP_HELP_KEYS:
 				InitParamTexteZone(getHeight() - (MainImages[4].getHeight()+ 2 * TitleMenuSpaceFromScreenH+BottomBarHeight),24);
 				break;
-				case 16:
+				case STEP_OPTIONSRAZ:
 				CurrentMenustrings = YesNoMenuStrings;
 				break;
 		}
@@ -1060,7 +1060,7 @@ private void paint_BottomBar(Graphics g)
 		
 	  //Fill Background
 	  
-	  if(CurrentStep!=14)
+	  if(CurrentStep!=STEP_GAME)
     {
 	  g.setClip(0, 0, screenWidth, screenHeight);
 		g.setColor(344494);
@@ -1069,7 +1069,7 @@ private void paint_BottomBar(Graphics g)
 	  	 {
 	  	   if(PoolImages[1] != null)
 	  	   {
-	  	   	 if(CurrentStep !=4 ) {
+	  	   	 if(CurrentStep !=STEP_SPLASH_LANG ) {
 	         g.drawImage(PoolImages[1], (width - Xins)/2,height*3/4-PoolImages[1].getHeight()/2,Graphics.LEFT|Graphics.TOP);}
 	  	   }
 	  	 }
@@ -1078,58 +1078,58 @@ private void paint_BottomBar(Graphics g)
 		
 		switch(CurrentStep)
 		{
-			case 0:
+			case STEP_LOADING:
 				paint_loading(g);
 				break;
-			case 1:	
+			case STEP_SPLASH_ED:	
 				paint_editer(g);
 				break;
-			case 2:
+			case STEP_SPLASH_PU:
 				paint_publisher(g);
 				break;
-			case 3:
+			case STEP_SPLASH_G:
 				paint_splash(g);
 				break;
-			case 4:
+			case STEP_SPLASH_LANG:
 				paint_splashlang(g);
 				break;
-			case 5:
+			case STEP_SPLASH_SOUND:
 				paint_splashsound(g);
 				break;
-			case 6:
+			case STEP_MENU_MAIN:
 				paint_menu_main(g);
 				break;
-			case 7:
+			case STEP_MENU_EXIT:
 				paint_menu_exit(g);
 				break;
-			case 8:
+			case STEP_ABOUT:
 				paint_about(g);
 				break;
-			case 9:
+			case STEP_HELP:
 				paint_help(g);
 				break;
-			case 10:
+			case STEP_OPTIONS:
 				paint_options(g);
 				break;
-			case 11:
+			case STEP_STATS:
 				paint_stats(g);
 				break;
-			case 12:
+			case STEP_RESUME:
 				paint_resume(g);
 				break;
-			case 13:
+			case STEP_NEWGAME:
 				paint_newgame(g);
 				break;
-			case 14:
+			case STEP_GAME:
 				paint_game(g);
 				break;
-			case 15:
+			case STEP_HELP_KEYS:
 				paint_helpkeys(g);
 				break;
-			case 16:
+			case STEP_OPTIONSRAZ:
 				paint_optionsRAZ(g);
 				break;
-			case 17:
+			case STEP_CHALLENGE:
 				paint_challenge(g);
 				break;
 		}
@@ -1304,7 +1304,7 @@ private void paint_BottomBar(Graphics g)
 				Runtime.getRuntime().gc();
 			}
 			
-  		if(CurrentStep == 1 || CurrentStep == 2 || CurrentStep == 3)        //Editeur, logos
+  		if(CurrentStep == STEP_SPLASH_ED || CurrentStep == STEP_SPLASH_PU || CurrentStep == STEP_SPLASH_G)        //Editeur, logos
 			{
 				timespl-=40;
 				if (timespl <= 0)
@@ -1353,58 +1353,58 @@ private void paint_BottomBar(Graphics g)
 		
 		switch(CurrentStep)
 		{
-			case 0:
+			case STEP_LOADING:
 				keyPressed_loading(keyCode);
 				break;
-			case 1:	
+			case STEP_SPLASH_ED:	
 				keyPressed_editer(keyCode);
 				break;
-			case 2:
+			case STEP_SPLASH_PU:
 				keyPressed_publisher(keyCode);
 				break;
-			case 3:
+			case STEP_SPLASH_G:
 				keyPressed_splash(keyCode);
 				break;
-			case 4:
+			case STEP_SPLASH_LANG:
 				keyPressed_splashlang(keyCode);
 				break;
-			case 5:
+			case STEP_SPLASH_SOUND:
 				keyPressed_splashsound(keyCode);
 				break;
-			case 6:
+			case STEP_MENU_MAIN:
 				keyPressed_menu_main(keyCode);
 				break;
-			case 7:
+			case STEP_MENU_EXIT:
 				keyPressed_menu_exit(keyCode);
 				break;
-			case 8:
+			case STEP_ABOUT:
 				keyPressed_about(keyCode);
 				break;
-			case 9:
+			case STEP_HELP:
 				keyPressed_help(keyCode);
 				break;
-			case 10:
+			case STEP_OPTIONS:
 				keyPressed_options(keyCode);
 				break;
-			case 11:
+			case STEP_STATS:
 				keyPressed_stats(keyCode);
 				break;
-			case 12:
+			case STEP_RESUME:
 				keyPressed_resume(keyCode);
 				break;
-			case 13:
+			case STEP_NEWGAME:
 				keyPressed_newgame(keyCode);
 				break;
-			case 14:
+			case STEP_GAME:
 				keyPressed_game(keyCode);
 				break;
-			case 15:
+			case STEP_HELP_KEYS:
 				keyPressed_help_keys(keyCode);
 				break;
-			case 16:
+			case STEP_OPTIONSRAZ:
 				keyPressed_optionsRAZ(keyCode);
 				break;
-			case 17:
+			case STEP_CHALLENGE:
 				keyPressed_challenge(keyCode);
 				break;
 		}
@@ -1539,22 +1539,22 @@ private void paint_BottomBar(Graphics g)
             switch (this.ItemSelected + dec) {
                 case 0: {
                     if (this.mid_inst.pref.encours2) {
-                        this.ChangeStep(12);
+                        this.ChangeStep(STEP_RESUME);
                         break;
                     }
-                    this.ChangeStep(13);
+                    this.ChangeStep(STEP_NEWGAME);
                     break;
                 }
                 case 1: {
-                    this.ChangeStep(10);
+                    this.ChangeStep(STEP_OPTIONS);
                     break;
                 }
                 case 2: {
-                    this.ChangeStep(9);
+                    this.ChangeStep(STEP_HELP);
                     break;
                 }
                 case 3: {
-                    this.ChangeStep(8);
+                    this.ChangeStep(STEP_ABOUT);
                     break;
                 }
                 case 4: {
@@ -1565,7 +1565,7 @@ private void paint_BottomBar(Graphics g)
                     break;
                 }
                 case 5: {
-                    this.ChangeStep(7);
+                    this.ChangeStep(STEP_MENU_EXIT);
                     break;
                 }
             }
@@ -1593,7 +1593,7 @@ private void paint_BottomBar(Graphics g)
                 M.quitApp();
             }
             else {
-                this.ChangeStep(6);
+                this.ChangeStep(STEP_MENU_MAIN);
             }
         }
         else if (keycode == 50 || this.ga == 1) {
@@ -1674,15 +1674,15 @@ private void paint_BottomBar(Graphics g)
         if (keycode == 53 || this.ga == 8) {
             switch (this.ItemSelected + this.decMenuCa) {
                 case 0: {
-                    this.ChangeStep(5);
+                    this.ChangeStep(STEP_SPLASH_SOUND);
                     break;
                 }
                 case 1: {
-                    this.ChangeStep(4);
+                    this.ChangeStep(STEP_SPLASH_LANG);
                     break;
                 }
                 case 2: {
-                    this.ChangeStep(16);
+                    this.ChangeStep(STEP_OPTIONSRAZ);
                     break;
                 }
             }
@@ -1715,7 +1715,7 @@ private void paint_BottomBar(Graphics g)
                     e.printStackTrace();
                 }
             }
-            this.ChangeStep(10);
+            this.ChangeStep(STEP_OPTIONS);
         }
         else if (keycode == 50 || this.ga == 1) {
             --this.ItemSelected;
@@ -1750,14 +1750,14 @@ private void paint_BottomBar(Graphics g)
                 System.out.println("(8) on passe ici, level = " + this.pref.level);
                 if (this.mid_inst.pref.encours2) {
                     if (this.pref.training) {
-                        this.ChangeStep(14);
+                        this.ChangeStep(STEP_GAME);
                     }
                     else {
-                        this.ChangeStep(17);
+                        this.ChangeStep(STEP_CHALLENGE);
                     }
                 }
                 else {
-                    this.ChangeStep(13);
+                    this.ChangeStep(STEP_NEWGAME);
                 }
             }
             else if (keycode == 54 || this.ga == 5 || keycode == 52 || this.ga == 2) {}
@@ -1781,10 +1781,10 @@ private void paint_BottomBar(Graphics g)
             this.pref.training = (this.ItemSelected == 0);
             this.pref.carriere = (this.ItemSelected == 1);
             if (this.pref.training) {
-                this.ChangeStep(14);
+                this.ChangeStep(STEP_GAME);
             }
             else {
-                this.ChangeStep(17);
+                this.ChangeStep(STEP_CHALLENGE);
             }
         }
         else if (keycode == 50 || this.ga == 1) {
@@ -1816,7 +1816,7 @@ private void paint_BottomBar(Graphics g)
     
     private void keyPressed_challenge(final int keycode) {
         if (keycode == 53 || this.ga == 8) {
-            this.ChangeStep(14);
+            this.ChangeStep(STEP_GAME);
         }
         else if (keycode == 54 || this.ga == 5) {
             if (this.NewGameSettingsNbChoice[this.ItemSelected] > 0) {
@@ -4421,7 +4421,7 @@ private void paint_BottomBar(Graphics g)
 				{
 					startTime=lastTime;
 					mid_inst.pref.encours2 = false;
-					ChangeStep(14);
+					ChangeStep(STEP_GAME);
 					TimePaused=false;
 				}
 			ConfirmScreen=false;
@@ -4460,7 +4460,7 @@ private void paint_BottomBar(Graphics g)
 				TimePaused=true;
 				M.instance.pref.saveParameters();
 
-				ChangeStep(6); // state menu
+				ChangeStep(STEP_MENU_MAIN); // state menu
 				break;
 
 
@@ -4880,16 +4880,16 @@ private void paint_BottomBar(Graphics g)
 						System.out.println("(6) on passe ici, level = "+pref.level);
 
 						if(pref.level==6)
-							ChangeStep(6);
+							ChangeStep(STEP_MENU_MAIN);
 						else
 						{
 							pref.encours2=true;
-							ChangeStep(17);
+							ChangeStep(STEP_CHALLENGE);
 						}
 					}
 					else
 					{
-						ChangeStep(6);
+						ChangeStep(STEP_MENU_MAIN);
 						System.out.println("ExlBlackJack.instance.menu.reInit();");
 						System.out.println("ExlBlackJack.instance.launch();");
 					}
@@ -5067,7 +5067,7 @@ private void paint_BottomBar(Graphics g)
 			{
 				if(this.inmenu)
 					//menu pref
-					ChangeStep(10);
+					ChangeStep(STEP_OPTIONS);
 				else
 					NextStep();
 			}
@@ -5111,9 +5111,9 @@ private void paint_BottomBar(Graphics g)
 			{
 				if(this.inmenu)
 					//menu pref
-					ChangeStep(10);
+					ChangeStep(STEP_OPTIONS);
 				else 
-					ChangeStep(6);
+					ChangeStep(STEP_MENU_MAIN);
 
 			}
 
@@ -5182,17 +5182,17 @@ private void paint_BottomBar(Graphics g)
      * Canvas Functions Pauses resume stop etc..
      ****************************************************************************************************/
     public void pause() {
-        if (CurrentStep == 14) {
+        if (CurrentStep == STEP_GAME) {
             TimePaused = true;
         }
     }
 
     public void resume() {
-        if (CurrentStep == 14) {
+        if (CurrentStep == STEP_GAME) {
             reStart();
         }
 
-        if (CurrentStep != 14 && CurrentStep != 0 && CurrentStep != 1 && CurrentStep != 3 && CurrentStep != 4 && CurrentStep != 2 && CurrentStep != 5) {
+        if (CurrentStep != STEP_GAME && CurrentStep != STEP_LOADING && CurrentStep != STEP_SPLASH_ED && CurrentStep != STEP_SPLASH_G && CurrentStep != STEP_SPLASH_LANG && CurrentStep != STEP_SPLASH_PU && CurrentStep != STEP_SPLASH_SOUND) {
             launchSound(0);
         }
     }
@@ -5324,7 +5324,7 @@ private void paint_BottomBar(Graphics g)
         nbLines = 0;
         l_w = 0;
         int _MenuLineHeight = MenuLineHeight;
-        if (CurrentStep == 13) {
+        if (CurrentStep == STEP_NEWGAME) {
             _MenuLineHeight = MenuLineHeight + 5;
         }
 
@@ -5360,7 +5360,7 @@ private void paint_BottomBar(Graphics g)
                 (this.screenWidth - l_w) >> 1,
                 p_height,
                 l_w,
-                nbLines + ((CurrentStep == 13) ? 1 : 0));
+                nbLines + ((CurrentStep == STEP_NEWGAME) ? 1 : 0));
 
         int current_index_choice = 0;
         int i = MenuLineHeight;
