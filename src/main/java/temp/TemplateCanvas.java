@@ -1340,12 +1340,12 @@ private void paint_BottomBar(Graphics g)
 			catch (Exception ee){}
 		try { ga = getGameAction(keyCode);}
 		 catch (Exception ex) {ga = -10000;}
-		if (keyCode == -6)
+		if (keyCode == leftSoftKey)
 		{
 			ButtonClick(LeftSK);
 			return;
 		}
-		if (keyCode == -7)
+		if (keyCode == rightSoftKey)
 		{
 			ButtonClick(RightSK);
 			return;
@@ -1441,7 +1441,7 @@ private void paint_BottomBar(Graphics g)
 	/*************************************************************************************/
 	private void keyPressed_loading(int keycode)
 	{
-		if(keycode == -6 || keycode == -7 ||
+		if(keycode == leftSoftKey || keycode == rightSoftKey ||
 			 keycode == KEY_NUM5 || ga == FIRE || 
 			 keycode == KEY_NUM6 || ga == RIGHT || 
 			 keycode == KEY_NUM4 || ga == LEFT || 
@@ -1535,7 +1535,7 @@ private void paint_BottomBar(Graphics g)
         if (this.ItemSelected >= 4) {
             dec = this.BoolToInt(!this.hasMoreGameLink);
         }
-        if (keycode == 53 || this.ga == 8) {
+        if (keycode == KEY_NUM5 || this.ga == FIRE) {
             switch (this.ItemSelected + dec) {
                 case 0: {
                     if (this.mid_inst.pref.encours2) {
@@ -1570,13 +1570,13 @@ private void paint_BottomBar(Graphics g)
                 }
             }
         }
-        else if (keycode == 50 || this.ga == 1) {
+        else if (keycode == KEY_NUM2 || this.ga == UP) {
             --this.ItemSelected;
             if (this.ItemSelected < 0) {
                 this.ItemSelected = this.MainMenuStrings.length - 1;
             }
         }
-        else if (keycode == 56 || this.ga == 6) {
+        else if (keycode == KEY_NUM8 || this.ga == DOWN) {
             this.ItemSelected = (this.ItemSelected + 1) % this.MainMenuStrings.length;
         }
     }
@@ -1588,7 +1588,7 @@ private void paint_BottomBar(Graphics g)
     }
     
     private void keyPressed_menu_exit(final int keycode) {
-        if (keycode == 53 || this.ga == 8) {
+        if (keycode == KEY_NUM5 || this.ga == FIRE) {
             if (this.ItemSelected == 0) {
                 M.quitApp();
             }
@@ -1596,31 +1596,31 @@ private void paint_BottomBar(Graphics g)
                 this.ChangeStep(STEP_MENU_MAIN);
             }
         }
-        else if (keycode == 50 || this.ga == 1) {
+        else if (keycode == KEY_NUM2 || this.ga == UP) {
             --this.ItemSelected;
             if (this.ItemSelected < 0) {
                 this.ItemSelected = this.YesNoMenuStrings.length - 1;
             }
         }
-        else if (keycode == 56 || this.ga == 6) {
+        else if (keycode == KEY_NUM8 || this.ga == DOWN) {
             this.ItemSelected = (this.ItemSelected + 1) % this.YesNoMenuStrings.length;
         }
     }
     
     private void paint_about(final Graphics g) {
         g.setClip(0, 0, this.getWidth(), this.getHeight());
-        g.drawImage(this.MainImages[4], this.getWidth() / 2, 0, 17);
+        g.drawImage(this.MainImages[4], this.getWidth() / 2, 0, Graphics.TOP | Graphics.HCENTER);
         this.paint_TextPres(g, this.GameTexth, 17, 25, this.GameTextTopLine, this.GameTextBottomLine, this.GameTextMaxNbLine, this.GameTextNbLine);
     }
     
     private void keyPressed_about(final int keycode) {
-        if (keycode == 50 || this.ga == 1) {
+        if (keycode == KEY_NUM2 || this.ga == UP) {
             if (this.GameTextTopLine - 1 > 0) {
                 --this.GameTextTopLine;
                 --this.GameTextBottomLine;
             }
         }
-        else if ((keycode == 56 || this.ga == 6) && this.GameTextBottomLine + 1 <= this.GameTextNbLine) {
+        else if ((keycode == KEY_NUM8 || this.ga == DOWN) && this.GameTextBottomLine + 1 <= this.GameTextNbLine) {
             ++this.GameTextTopLine;
             ++this.GameTextBottomLine;
         }
@@ -1628,37 +1628,37 @@ private void paint_BottomBar(Graphics g)
     
     private void paint_helpkeys(final Graphics g) {
         g.setClip(0, 0, this.getWidth(), this.getHeight());
-        g.drawImage(this.MainImages[4], this.getWidth() / 2, 0, 17);
+        g.drawImage(this.MainImages[4], this.getWidth() / 2, 0, Graphics.TOP | Graphics.HCENTER);
         this.paint_TextPres(g, this.GameTexth, 27, 24, this.GameTextTopLine, this.GameTextBottomLine, this.GameTextMaxNbLine, this.GameTextNbLine);
     }
     
     private void paint_help(final Graphics g) {
         g.setClip(0, 0, this.getWidth(), this.getHeight());
-        g.drawImage(this.MainImages[4], this.getWidth() / 2, 0, 17);
+        g.drawImage(this.MainImages[4], this.getWidth() / 2, 0, Graphics.TOP | Graphics.HCENTER);
         this.paint_TextPres(g, this.GameTexth, 16, 23, this.GameTextTopLine, this.GameTextBottomLine, this.GameTextMaxNbLine, this.GameTextNbLine);
     }
     
     private void keyPressed_help(final int keycode) {
-        if (keycode == 50 || this.ga == 1) {
+        if (keycode == KEY_NUM2 || this.ga == UP) {
             if (this.GameTextTopLine - 1 > 0) {
                 --this.GameTextTopLine;
                 --this.GameTextBottomLine;
             }
         }
-        else if ((keycode == 56 || this.ga == 6) && this.GameTextBottomLine + 1 <= this.GameTextNbLine) {
+        else if ((keycode == KEY_NUM8 || this.ga == DOWN) && this.GameTextBottomLine + 1 <= this.GameTextNbLine) {
             ++this.GameTextTopLine;
             ++this.GameTextBottomLine;
         }
     }
     
     private void keyPressed_help_keys(final int keycode) {
-        if (keycode == 50 || this.ga == 1) {
+        if (keycode == KEY_NUM2 || this.ga == UP) {
             if (this.GameTextTopLine - 1 > 0) {
                 --this.GameTextTopLine;
                 --this.GameTextBottomLine;
             }
         }
-        else if ((keycode == 56 || this.ga == 6) && this.GameTextBottomLine + 1 <= this.GameTextNbLine) {
+        else if ((keycode == KEY_NUM8 || this.ga == DOWN) && this.GameTextBottomLine + 1 <= this.GameTextNbLine) {
             ++this.GameTextTopLine;
             ++this.GameTextBottomLine;
         }
@@ -1671,7 +1671,7 @@ private void paint_BottomBar(Graphics g)
     }
     
     private void keyPressed_options(final int keycode) {
-        if (keycode == 53 || this.ga == 8) {
+        if (keycode == KEY_NUM5 || this.ga == FIRE) {
             switch (this.ItemSelected + this.decMenuCa) {
                 case 0: {
                     this.ChangeStep(STEP_SPLASH_SOUND);
@@ -1687,13 +1687,13 @@ private void paint_BottomBar(Graphics g)
                 }
             }
         }
-        else if (keycode == 50 || this.ga == 1) {
+        else if (keycode == KEY_NUM2 || this.ga == UP) {
             --this.ItemSelected;
             if (this.ItemSelected < 0) {
                 this.ItemSelected = this.MenuOptionsStrings.length - 1;
             }
         }
-        else if (keycode == 56 || this.ga == 6) {
+        else if (keycode == KEY_NUM8 || this.ga == DOWN) {
             this.ItemSelected = (this.ItemSelected + 1) % this.MenuOptionsStrings.length;
         }
     }
@@ -1706,7 +1706,7 @@ private void paint_BottomBar(Graphics g)
     }
     
     private void keyPressed_optionsRAZ(final int keycode) {
-        if (keycode == 53 || this.ga == 8) {
+        if (keycode == KEY_NUM5 || this.ga == FIRE) {
             if (this.ItemSelected == 0) {
                 try {
                     RecordStore.deleteRecordStore(BlackjackPrefClass.recordName);
@@ -1717,13 +1717,13 @@ private void paint_BottomBar(Graphics g)
             }
             this.ChangeStep(STEP_OPTIONS);
         }
-        else if (keycode == 50 || this.ga == 1) {
+        else if (keycode == KEY_NUM2 || this.ga == UP) {
             --this.ItemSelected;
             if (this.ItemSelected < 0) {
                 this.ItemSelected = this.YesNoMenuStrings.length - 1;
             }
         }
-        else if (keycode == 56 || this.ga == 6) {
+        else if (keycode == KEY_NUM8 || this.ga == DOWN) {
             this.ItemSelected = (this.ItemSelected + 1) % this.YesNoMenuStrings.length;
         }
     }
@@ -1732,8 +1732,8 @@ private void paint_BottomBar(Graphics g)
     }
     
     private void keyPressed_stats(final int keycode) {
-        if (keycode != -6) {
-            if (keycode == -7 || keycode == 53 || this.ga == 8 || keycode == 54 || this.ga == 5 || keycode == 52 || this.ga == 2 || keycode == 50 || this.ga == 1 || keycode == 56 || this.ga == 6) {}
+        if (keycode != leftSoftKey) {
+            if (keycode == rightSoftKey || keycode == KEY_NUM5 || this.ga == FIRE || keycode == KEY_NUM6 || this.ga == RIGHT || keycode == KEY_NUM4 || this.ga == LEFT || keycode == KEY_NUM2 || this.ga == UP || keycode == KEY_NUM8 || this.ga == DOWN) {}
         }
     }
     
@@ -1744,8 +1744,8 @@ private void paint_BottomBar(Graphics g)
     }
     
     private void keyPressed_resume(final int keycode) {
-        if (keycode != -6 && keycode != -7) {
-            if (keycode == 53 || this.ga == 8) {
+        if (keycode != leftSoftKey && keycode != rightSoftKey) {
+            if (keycode == KEY_NUM5 || this.ga == FIRE) {
                 this.mid_inst.pref.encours2 = (this.ItemSelected == 0);
                 System.out.println("(8) on passe ici, level = " + this.pref.level);
                 if (this.mid_inst.pref.encours2) {
@@ -1760,11 +1760,11 @@ private void paint_BottomBar(Graphics g)
                     this.ChangeStep(STEP_NEWGAME);
                 }
             }
-            else if (keycode == 54 || this.ga == 5 || keycode == 52 || this.ga == 2) {}
-            else if (keycode == 50 || this.ga == 1) {
+            else if (keycode == KEY_NUM6 || this.ga == RIGHT || keycode == KEY_NUM4 || this.ga == LEFT) {}
+            else if (keycode == KEY_NUM2 || this.ga == UP) {
                 this.ItemSelected ^= 0x1;
             }
-            else if (keycode == 56 || this.ga == 6) {
+            else if (keycode == KEY_NUM8 || this.ga == DOWN) {
                 this.ItemSelected ^= 0x1;
             }
         }
@@ -1777,7 +1777,7 @@ private void paint_BottomBar(Graphics g)
     }
     
     private void keyPressed_newgame(final int keycode) {
-        if (keycode == 53 || this.ga == 8) {
+        if (keycode == KEY_NUM5 || this.ga == FIRE) {
             this.pref.training = (this.ItemSelected == 0);
             this.pref.carriere = (this.ItemSelected == 1);
             if (this.pref.training) {
@@ -1787,10 +1787,10 @@ private void paint_BottomBar(Graphics g)
                 this.ChangeStep(STEP_CHALLENGE);
             }
         }
-        else if (keycode == 50 || this.ga == 1) {
+        else if (keycode == KEY_NUM2 || this.ga == UP) {
             this.ItemSelected ^= 0x1;
         }
-        else if (keycode == 56 || this.ga == 6) {
+        else if (keycode == KEY_NUM8 || this.ga == DOWN) {
             this.ItemSelected ^= 0x1;
         }
     }
@@ -1815,15 +1815,15 @@ private void paint_BottomBar(Graphics g)
         }
     
     private void keyPressed_challenge(final int keycode) {
-        if (keycode == 53 || this.ga == 8) {
+        if (keycode == KEY_NUM5 || this.ga == FIRE) {
             this.ChangeStep(STEP_GAME);
         }
-        else if (keycode == 54 || this.ga == 5) {
+        else if (keycode == KEY_NUM6 || this.ga == RIGHT) {
             if (this.NewGameSettingsNbChoice[this.ItemSelected] > 0) {
                 this.Select_NewGameSettingsChoice[this.ItemSelected] = (this.Select_NewGameSettingsChoice[this.ItemSelected] + 1) % this.NewGameSettingsNbChoice[this.ItemSelected];
             }
         }
-        else if (keycode == 52 || this.ga == 2) {
+        else if (keycode == KEY_NUM4 || this.ga == LEFT) {
             if (this.NewGameSettingsNbChoice[this.ItemSelected] > 0) {
                 --this.Select_NewGameSettingsChoice[this.ItemSelected];
                 if (this.Select_NewGameSettingsChoice[this.ItemSelected] < 0) {
@@ -1831,19 +1831,19 @@ private void paint_BottomBar(Graphics g)
                 }
             }
         }
-        else if (keycode == 50 || this.ga == 1) {
+        else if (keycode == KEY_NUM2 || this.ga == UP) {
             --this.ItemSelected;
             if (this.ItemSelected < 0) {
                 this.ItemSelected = this.NewGameSettingsNbChoice.length - 1;
             }
         }
-        else if (keycode == 56 || this.ga == 6) {
+        else if (keycode == KEY_NUM8 || this.ga == DOWN) {
             this.ItemSelected = (this.ItemSelected + 1) % this.NewGameSettingsNbChoice.length;
         }
     }
     
     public void draw(final Graphics g, final int X, final int Y, final Image i) {
-        g.drawImage(i, X, Y, 20);
+        g.drawImage(i, X, Y, Graphics.TOP | Graphics.LEFT);
     }
     
     public void drawBackGround(final Graphics g) {
@@ -1858,8 +1858,8 @@ private void paint_BottomBar(Graphics g)
         g.drawImage(this.PoolImages[2], 0, this.screenHeight - this.bandoHeight, Graphics.BOTTOM | Graphics.LEFT);
         g.drawImage(this.PoolImages[4], this.screenWidth, this.screenHeight - this.bandoHeight, Graphics.BOTTOM | Graphics.RIGHT);
         g.setClip(0, 0, this.screenWidth, this.screenHeight);
-        g.drawImage(this.sabot, this.width - this.Xsabot, 0, 20);
-        g.drawImage(this.boiteJeton, this.width / 2 - this.XBJeton / 2, 0, 20);
+        g.drawImage(this.sabot, this.width - this.Xsabot, 0, Graphics.TOP | Graphics.LEFT);
+        g.drawImage(this.boiteJeton, this.width / 2 - this.XBJeton / 2, 0, Graphics.TOP | Graphics.LEFT);
         if (this.pref.training) {
             this.mid_inst.font.FontDrawStringLeft(g, 3, 0, this.mid_inst.font.Language[58]);
         }
@@ -1933,7 +1933,7 @@ private void paint_BottomBar(Graphics g)
         g.fillRect(X, Y, X + 3 * this.XCCash, Y + this.YCCash);
         if (this.pref.ToTmise == 0) {
             g.setClip(X + 2 * this.XCCash, Y, this.XCCash, this.YCCash);
-            g.drawImage(this.chiffreCashBanque, X + 2 * this.XCCash, Y, 20);
+            g.drawImage(this.chiffreCashBanque, X + 2 * this.XCCash, Y, Graphics.TOP | Graphics.LEFT);
         }
         else {
             int num = this.pref.ToTmise;
@@ -1945,7 +1945,7 @@ private void paint_BottomBar(Graphics g)
             num = this.pref.ToTmise;
             for (int i = x - 1; i >= 0; --i) {
                 g.setClip(X + (3 - x + i) * this.XCCash, Y, this.XCCash, this.YCCash);
-                g.drawImage(this.chiffreCashBanque, X + (3 - x + i) * this.XCCash - num % 10 * this.XCCash, Y, 20);
+                g.drawImage(this.chiffreCashBanque, X + (3 - x + i) * this.XCCash - num % 10 * this.XCCash, Y, Graphics.TOP | Graphics.LEFT);
                 num /= 10;
             }
         }
@@ -4545,7 +4545,7 @@ private void paint_BottomBar(Graphics g)
 	private void keyPressed_gameingame(int keycode)
 	{
 		//Les touches soft sont ignorées pendant le jeu
-		if(keycode == -6 || keycode == -7)
+		if(keycode == leftSoftKey || keycode == rightSoftKey)
 			return;
 
 		if(keycode == Canvas.KEY_NUM5 || ga == Canvas.FIRE)
