@@ -676,61 +676,61 @@ private void paint_BottomBar(Graphics g)
 		
 		if(CurrentStep == STEP_SPLASH_ED || CurrentStep == STEP_SPLASH_PU || CurrentStep == STEP_SPLASH_G)        //Editeur, logos
 		{
-			AddButton((short) 2,Button_skip);
+			AddButton(BUTTON_POS_RIGHT,Button_skip);
 		}		
 		
 		if(CurrentStep == STEP_SPLASH_LANG || CurrentStep == STEP_SPLASH_SOUND || CurrentStep == STEP_MENU_EXIT ||CurrentStep == STEP_MENU_MAIN ||CurrentStep == STEP_RESUME||CurrentStep == STEP_NEWGAME||CurrentStep == STEP_OPTIONS||CurrentStep == STEP_OPTIONSRAZ)     //Language Menu, sound menu,yes no menu,main menu, menu options, newgame menu
 		{
-				AddButton((short) 2,Button_valid);
+				AddButton(BUTTON_POS_RIGHT,Button_valid);
 		}
 		
 		if(CurrentStep == STEP_MENU_MAIN)              //Main Menu
 		{
-			AddButton((short) 0,Button_exit);
+			AddButton(BUTTON_POS_LEFT,Button_exit);
 		}
 		
 		if(CurrentStep == STEP_RESUME)
 		{
-			AddButton((short) 0,Button_menu);
+			AddButton(BUTTON_POS_LEFT,Button_menu);
 		}
 		if(CurrentStep == STEP_GAME)
 		{
 			if(TimePaused)      //Select Menu
 			{
-				AddButton((short) 2,Button_valid);
+				AddButton(BUTTON_POS_RIGHT,Button_valid);
 			}
 			else
 			{
 			  if(!pref.affImageFin) {
-				AddButton((short) 0,Button_menu);
+				AddButton(BUTTON_POS_LEFT,Button_menu);
 				}
 			}
 		}
 
 		if(CurrentStep == STEP_OPTIONS||CurrentStep==STEP_ABOUT||CurrentStep==STEP_HELP ||CurrentStep == STEP_STATS||CurrentStep == STEP_HELP_KEYS)             //About, Help, Options,stats, help
 		{
-			AddButton((short) 0,Button_menu);
+			AddButton(BUTTON_POS_LEFT,Button_menu);
 		}
 
 		if(CurrentStep == STEP_MENU_EXIT||CurrentStep == STEP_NEWGAME||CurrentStep == STEP_OPTIONSRAZ)              //YesNoMenu
 		{
-			AddButton((short) 0,Button_back);
+			AddButton(BUTTON_POS_LEFT,Button_back);
 		}
 		
 		
 		if( (CurrentStep == STEP_SPLASH_LANG || CurrentStep == STEP_SPLASH_SOUND )& inmenu)    //SoundMenu & lainMenu
 		{
-			AddButton((short) 0,Button_back);
+			AddButton(BUTTON_POS_LEFT,Button_back);
 		}
 		
 		if(CurrentStep == STEP_HELP)
 		{
-			AddButton((short) 2,Button_keyboard);
+			AddButton(BUTTON_POS_RIGHT,Button_keyboard);
 		}
 		
 		if(CurrentStep == STEP_HELP_KEYS)
 		{
-			AddButton((short) 2,Button_help);
+			AddButton(BUTTON_POS_RIGHT,Button_help);
 		}
 		
 		
@@ -973,11 +973,11 @@ private void paint_BottomBar(Graphics g)
 				CurrentMenustrings = YesNoMenuStrings;
 				break;
 			case STEP_ABOUT:
-				InitParamTexteZone(getHeight() - (MainImages[4].getHeight()+ 2 * TitleMenuSpaceFromScreenH+BottomBarHeight),25);
+				InitParamTexteZone(getHeight() - (MainImages[IMG_BANDEAU].getHeight()+ 2 * TitleMenuSpaceFromScreenH+BottomBarHeight),25);
 				break;
 				
 			case STEP_HELP:
-				InitParamTexteZone(getHeight() - (MainImages[4].getHeight()+ 2 * TitleMenuSpaceFromScreenH+BottomBarHeight),23);
+				InitParamTexteZone(getHeight() - (MainImages[IMG_BANDEAU].getHeight()+ 2 * TitleMenuSpaceFromScreenH+BottomBarHeight),23);
 				break;
 			case STEP_OPTIONS:
 				CurrentMenustrings = MenuOptionsStrings;
@@ -1043,7 +1043,7 @@ private void paint_BottomBar(Graphics g)
 				mid_inst.pref.encours2 = true;
 				break;
               case STEP_HELP_KEYS:
-				InitParamTexteZone(getHeight() - (MainImages[4].getHeight()+ 2 * TitleMenuSpaceFromScreenH+BottomBarHeight),24);
+				InitParamTexteZone(getHeight() - (MainImages[IMG_BANDEAU].getHeight()+ 2 * TitleMenuSpaceFromScreenH+BottomBarHeight),24);
 				break;
 				case STEP_OPTIONSRAZ:
 				CurrentMenustrings = YesNoMenuStrings;
@@ -1063,7 +1063,7 @@ private void paint_BottomBar(Graphics g)
 	  if(CurrentStep!=STEP_GAME)
     {
 	  g.setClip(0, 0, screenWidth, screenHeight);
-		g.setColor(344494);
+		g.setColor(BJ_BLUE);
 		g.fillRect(0, 0, width, height);
 	   if(PoolImages!= null)
 	  	 {
@@ -1459,7 +1459,7 @@ private void paint_BottomBar(Graphics g)
 	/*************************************************************************************/
 	private void paint_publisher(Graphics g)
 	{	
-		paint_image_center(g,EditerColorBackGround,MainImages[2]);
+		paint_image_center(g,EditerColorBackGround,MainImages[IMG_PUBLISHER]);
 		
 	}
 	
@@ -1526,7 +1526,7 @@ private void paint_BottomBar(Graphics g)
 		paint_background(g);
 		
 
-		DrawMenu(g,MainImages[3],MainMenuStrings,MainImages[4].getHeight(),ItemSelected,MenuTypeCurseur);
+		DrawMenu(g,MainImages[IMG_MENU],MainMenuStrings,MainImages[IMG_BANDEAU].getHeight(),ItemSelected,MenuTypeCurseur);
 	
 	}
     
@@ -1583,8 +1583,8 @@ private void paint_BottomBar(Graphics g)
     
     private void paint_menu_exit(final Graphics g) {
         this.paint_background(g);
-        this.paint_titleband(g, this.mid_inst.font.Language[this.ExitMenuTitle], this.MainImages[4].getHeight());
-        this.DrawMenu(g, this.MainImages[3], this.YesNoMenuStrings, this.TitleMenuSpaceFromScreenH + this.MenuLineHeight + this.RectFrameBorder * 2, this.ItemSelected, this.MenuTypeCurseur);
+        this.paint_titleband(g, this.mid_inst.font.Language[this.ExitMenuTitle], this.MainImages[IMG_BANDEAU].getHeight());
+        this.DrawMenu(g, this.MainImages[IMG_MENU], this.YesNoMenuStrings, this.TitleMenuSpaceFromScreenH + this.MenuLineHeight + this.RectFrameBorder * 2, this.ItemSelected, this.MenuTypeCurseur);
     }
     
     private void keyPressed_menu_exit(final int keycode) {
@@ -1609,7 +1609,7 @@ private void paint_BottomBar(Graphics g)
     
     private void paint_about(final Graphics g) {
         g.setClip(0, 0, this.getWidth(), this.getHeight());
-        g.drawImage(this.MainImages[4], this.getWidth() / 2, 0, Graphics.TOP | Graphics.HCENTER);
+        g.drawImage(this.MainImages[IMG_BANDEAU], this.getWidth() / 2, 0, Graphics.TOP | Graphics.HCENTER);
         this.paint_TextPres(g, this.GameTexth, 17, 25, this.GameTextTopLine, this.GameTextBottomLine, this.GameTextMaxNbLine, this.GameTextNbLine);
     }
     
@@ -1628,13 +1628,13 @@ private void paint_BottomBar(Graphics g)
     
     private void paint_helpkeys(final Graphics g) {
         g.setClip(0, 0, this.getWidth(), this.getHeight());
-        g.drawImage(this.MainImages[4], this.getWidth() / 2, 0, Graphics.TOP | Graphics.HCENTER);
+        g.drawImage(this.MainImages[IMG_BANDEAU], this.getWidth() / 2, 0, Graphics.TOP | Graphics.HCENTER);
         this.paint_TextPres(g, this.GameTexth, 27, 24, this.GameTextTopLine, this.GameTextBottomLine, this.GameTextMaxNbLine, this.GameTextNbLine);
     }
     
     private void paint_help(final Graphics g) {
         g.setClip(0, 0, this.getWidth(), this.getHeight());
-        g.drawImage(this.MainImages[4], this.getWidth() / 2, 0, Graphics.TOP | Graphics.HCENTER);
+        g.drawImage(this.MainImages[IMG_BANDEAU], this.getWidth() / 2, 0, Graphics.TOP | Graphics.HCENTER);
         this.paint_TextPres(g, this.GameTexth, 16, 23, this.GameTextTopLine, this.GameTextBottomLine, this.GameTextMaxNbLine, this.GameTextNbLine);
     }
     
@@ -1666,8 +1666,8 @@ private void paint_BottomBar(Graphics g)
     
     private void paint_options(final Graphics g) {
         this.paint_background(g);
-        this.paint_titleband(g, this.mid_inst.font.Language[this.OptionsMenuTitle], this.MainImages[4].getHeight());
-        this.DrawMenu(g, this.MainImages[3], this.MenuOptionsStrings, this.TitleMenuSpaceFromScreenH + this.MenuLineHeight + 2 * this.RectFrameBorder, this.ItemSelected, this.MenuTypeCurseur);
+        this.paint_titleband(g, this.mid_inst.font.Language[this.OptionsMenuTitle], this.MainImages[IMG_BANDEAU].getHeight());
+        this.DrawMenu(g, this.MainImages[IMG_MENU], this.MenuOptionsStrings, this.TitleMenuSpaceFromScreenH + this.MenuLineHeight + 2 * this.RectFrameBorder, this.ItemSelected, this.MenuTypeCurseur);
     }
     
     private void keyPressed_options(final int keycode) {
@@ -1700,9 +1700,9 @@ private void paint_BottomBar(Graphics g)
     
     private void paint_optionsRAZ(final Graphics g) {
         this.paint_background(g);
-        this.paint_titleband(g, this.mid_inst.font.Language[this.OptionsRAZTitle], this.MainImages[4].getHeight());
+        this.paint_titleband(g, this.mid_inst.font.Language[this.OptionsRAZTitle], this.MainImages[IMG_BANDEAU].getHeight());
         final int nbLines = ImageFont.GetNbLine(this.getWidth(), this.mid_inst.font.Language[this.OptionsRAZTitle]);
-        this.DrawMenu(g, this.MainImages[3], this.YesNoMenuStrings, this.MainImages[4].getHeight() + ImageFont.HAUTEUR_CARACTERE * nbLines + 2 * this.RectFrameBorder, this.ItemSelected, this.MenuTypeCurseur);
+        this.DrawMenu(g, this.MainImages[IMG_MENU], this.YesNoMenuStrings, this.MainImages[IMG_BANDEAU].getHeight() + ImageFont.HAUTEUR_CARACTERE * nbLines + 2 * this.RectFrameBorder, this.ItemSelected, this.MenuTypeCurseur);
     }
     
     private void keyPressed_optionsRAZ(final int keycode) {
@@ -1739,8 +1739,8 @@ private void paint_BottomBar(Graphics g)
     
     private void paint_resume(final Graphics g) {
         this.paint_background(g);
-        this.paint_titleband(g, this.mid_inst.font.Language[this.ResumeMenuTitle], this.MainImages[4].getHeight());
-        this.DrawMenu(g, this.MainImages[3], this.ResumeMenuStrings, this.TitleMenuSpaceFromScreenH + this.MenuLineHeight + this.RectFrameBorder * 2, this.ItemSelected, this.MenuTypeCurseur);
+        this.paint_titleband(g, this.mid_inst.font.Language[this.ResumeMenuTitle], this.MainImages[IMG_BANDEAU].getHeight());
+        this.DrawMenu(g, this.MainImages[IMG_MENU], this.ResumeMenuStrings, this.TitleMenuSpaceFromScreenH + this.MenuLineHeight + this.RectFrameBorder * 2, this.ItemSelected, this.MenuTypeCurseur);
     }
     
     private void keyPressed_resume(final int keycode) {
@@ -1772,8 +1772,8 @@ private void paint_BottomBar(Graphics g)
     
     private void paint_newgame(final Graphics g) {
         this.paint_background(g);
-        this.paint_titleband(g, this.mid_inst.font.Language[this.NewGameTitle], this.MainImages[4].getHeight());
-        this.DrawMenu(g, this.MainImages[3], this.NewGameMenuStrings, this.TitleMenuSpaceFromScreenH + this.MenuLineHeight + this.RectFrameBorder * 2, this.ItemSelected, this.MenuTypeCurseur);
+        this.paint_titleband(g, this.mid_inst.font.Language[this.NewGameTitle], this.MainImages[IMG_BANDEAU].getHeight());
+        this.DrawMenu(g, this.MainImages[IMG_MENU], this.NewGameMenuStrings, this.TitleMenuSpaceFromScreenH + this.MenuLineHeight + this.RectFrameBorder * 2, this.ItemSelected, this.MenuTypeCurseur);
     }
     
     private void keyPressed_newgame(final int keycode) {
@@ -1797,12 +1797,12 @@ private void paint_BottomBar(Graphics g)
     
     private void paint_challenge(final Graphics g) {
         paint_background(g);
-        paint_titleband(g, mid_inst.font.Language[73], MainImages[4].getHeight());
+        paint_titleband(g, mid_inst.font.Language[73], MainImages[IMG_BANDEAU].getHeight());
         int y = screenHeight / 3;
         int cashUnlocked = 1000;
         g.setClip(0, 0, screenWidth, screenHeight);
         for (int i = 0; i < nicknames.length; i++) {
-            g.setColor((i == pref.level-1) ? 16745728 : 6553708);
+            g.setColor((i == pref.level-1) ? 0xFF8500 : 0x64006C);
             g.fillRect(0, y + i*MenuSprite[0][3], screenWidth, MenuSprite[0][3]);
             mid_inst.font.FontDrawStringLeft(g, 1*screenWidth/5, y + i*MenuSprite[0][3], nicknames[i]);
             mid_inst.font.FontDrawStringLeft(g, 2*screenWidth/3, y + i*MenuSprite[0][3], "$" + cashUnlocked);
@@ -1811,7 +1811,7 @@ private void paint_BottomBar(Graphics g)
                 g.drawImage(tick, 2*screenWidth/3 - tick.getWidth() - 3 , y + i*MenuSprite[0][3] + (MenuSprite[0][3] - tick.getHeight())/2, 0);
             }
         }
-        DrawMenu(g, MainImages[3], new int[] {13}, screenHeight*4/5 , 0, MenuTypeCurseur);
+        DrawMenu(g, MainImages[IMG_MENU], new int[] {13}, screenHeight*4/5 , 0, MenuTypeCurseur);
         }
     
     private void keyPressed_challenge(final int keycode) {
@@ -1847,7 +1847,7 @@ private void paint_BottomBar(Graphics g)
     }
     
     public void drawBackGround(final Graphics g) {
-        g.setColor(344494);
+        g.setColor(BJ_BLUE);
         g.fillRect(0, 0, this.width, this.height - this.bandoHeight);
         g.setClip(0, 0, this.screenWidth, this.screenHeight);
         g.drawImage(this.PoolImages[5], (this.width - this.Xins) / 2, (this.height - this.bandoHeight) / 2 - this.YinsBJ, 0);
@@ -1908,7 +1908,7 @@ private void paint_BottomBar(Graphics g)
         if (this.pref.gagnant == 1) {
             return;
         }
-        g.setColor(344494);
+        g.setColor(BJ_BLUE);
         g.fillRect(this.XBank, this.YBank, 5 * this.XCCash, this.YBank + this.YCCash);
         final String s = "$" + String.valueOf(Math.max(0, this.pref.banque));
         this.mid_inst.font.FontDrawStringLeft(g, this.XBank, this.YBank, s);
@@ -1929,7 +1929,7 @@ private void paint_BottomBar(Graphics g)
     
     public void drawMise(final Graphics g, final int X, final int Y) {
         g.setClip(X, Y, 3 * this.XCCash, this.YCCash);
-        g.setColor(344494);
+        g.setColor(BJ_BLUE);
         g.fillRect(X, Y, X + 3 * this.XCCash, Y + this.YCCash);
         if (this.pref.ToTmise == 0) {
             g.setClip(X + 2 * this.XCCash, Y, this.XCCash, this.YCCash);
@@ -1956,10 +1956,10 @@ private void paint_BottomBar(Graphics g)
         final int offset = 6;
         g.setClip(X, Y-offset, 3 * this.Xchiffre, this.Ychiffre*2);
         this.draw(g, 0, 0, this.fond);
-        g.setColor(344494);
+        g.setColor(BJ_BLUE);
         g.fillRect(X, Y-offset, 3 * this.Xchiffre, this.Ychiffre * 2);
         g.setClip(screenWidth/2-Xchiffre, Y-offset, 2*Xchiffre, this.Ychiffre*2);
-        g.setColor(344494);
+        g.setColor(BJ_BLUE);
         g.fillRect(screenWidth/2-Xchiffre, Y-offset, 2*Xchiffre, this.Ychiffre*2);
         int res = 0;
         for (int i = 1; i <= tScore[0]; ++i) {
@@ -1979,7 +1979,7 @@ private void paint_BottomBar(Graphics g)
         num = res;
         for (int i = x - 1; i >= 0; --i) {
             g.setClip(X + (2 - x + i) * this.Xchiffre, Y, this.Xchiffre, this.Ychiffre);
-            g.setColor(344494);
+            g.setColor(BJ_BLUE);
         	g.fillRect(X + (2 - x + i) * this.Xchiffre, Y, this.Xchiffre, this.Ychiffre);
             this.draw(g, X + (2 - x + i) * this.Xchiffre - num % 10 * this.Xchiffre, Y - 2*this.Ychiffre, this.chiffre);
             num /= 10;
@@ -2237,7 +2237,7 @@ private void paint_BottomBar(Graphics g)
     
     public void mazCarte(Graphics g,int rX,int rY)
     {
-          g.setColor(344494);
+          g.setColor(BJ_BLUE);
           g.setClip(rX,rY ,Xcard, Ycard);
           g.fillRect(rX,rY, rX+Xcard, rY+Ycard);
     }
@@ -4307,7 +4307,7 @@ private void paint_BottomBar(Graphics g)
 										}
 										draw(g, (width - XImgFin) / 2, (height - YImgFin) / 2, defaite);
 										mid_inst.font.FontDrawString(g, screenWidth / 2, screenHeight / 8, mid_inst.font.Language[67]);
-										DrawMenu(g, MainImages[3], new int[]{69}, screenHeight * 4 / 5, 0, MenuTypeCurseur);
+										DrawMenu(g, MainImages[IMG_MENU], new int[]{69}, screenHeight * 4 / 5, 0, MenuTypeCurseur);
 
 										pref.affImageFin = false;
 										pref.newDonne = false;
@@ -4326,7 +4326,7 @@ private void paint_BottomBar(Graphics g)
 												draw(g, (width - XImgFin) / 2, (height - YImgFin) / 2, victoire);
 												mid_inst.font.FontDrawString(g, screenWidth / 2, screenHeight / 8, mid_inst.font.Language[68] + " " + mid_inst.font.Language[71]);
 
-												DrawMenu(g, MainImages[3], new int[]{69}, screenHeight * 4 / 5, 0, MenuTypeCurseur);
+												DrawMenu(g, MainImages[IMG_MENU], new int[]{69}, screenHeight * 4 / 5, 0, MenuTypeCurseur);
 
 												System.out.println("on est ds victoire training!!!");
 												pref.affImageFin = false;
@@ -4347,7 +4347,7 @@ private void paint_BottomBar(Graphics g)
 
 														draw(g, (width - XImgFin) / 2, (height - YImgFin) / 2, victoire);
 														mid_inst.font.FontDrawString(g, screenWidth / 2, screenHeight / 8, mid_inst.font.Language[72]);
-														DrawMenu(g, MainImages[3], new int[]{69}, screenHeight * 4 / 5, 0, MenuTypeCurseur);
+														DrawMenu(g, MainImages[IMG_MENU], new int[]{69}, screenHeight * 4 / 5, 0, MenuTypeCurseur);
 														pref.affImageFin = false;
 														pref.carriere = false;
 														pref.chgmtLevel = true;
@@ -4362,7 +4362,7 @@ private void paint_BottomBar(Graphics g)
 														}
 														draw(g, (width - XImgFin) / 2, (height - YImgFin) / 2, victoire);
 														mid_inst.font.FontDrawString(g, screenWidth / 2, screenHeight / 8, mid_inst.font.Language[68] + " " + nicknames[pref.level - 2]);
-														DrawMenu(g, MainImages[3], new int[]{70}, screenHeight * 4 / 5, 0, MenuTypeCurseur);
+														DrawMenu(g, MainImages[IMG_MENU], new int[]{70}, screenHeight * 4 / 5, 0, MenuTypeCurseur);
 
 														pref.affImageFin = false;
 														pref.chgmtLevel = true;
@@ -4384,14 +4384,14 @@ private void paint_BottomBar(Graphics g)
 
 	private void paintmenuConfiramtionInGame(Graphics g)
 	{
-		paint_titleband(g, M.instance.font.Language[41], MainImages[4].getHeight());
+		paint_titleband(g, M.instance.font.Language[41], MainImages[IMG_BANDEAU].getHeight());
 
-		DrawMenu(g,MainImages[3], YesNoMenuStrings, 0,ItemSelected,  MenuTypeCurseur);
+		DrawMenu(g,MainImages[IMG_MENU], YesNoMenuStrings, 0,ItemSelected,  MenuTypeCurseur);
 	}
 
 	private void paintmenuPauseInGame(Graphics g)
 	{
-		DrawMenu(g,MainImages[3], PauseSettingsStrings, 0,ItemSelected,  PauseSettingsChoice,PauseSettingsNbChoice,Select_PauseSettingsChoice, MenuTypeCurseur);
+		DrawMenu(g,MainImages[IMG_MENU], PauseSettingsStrings, 0,ItemSelected,  PauseSettingsChoice,PauseSettingsNbChoice,Select_PauseSettingsChoice, MenuTypeCurseur);
 	}
 	
 	private void keyPressed_game(int keycode) 
@@ -5049,8 +5049,8 @@ private void paint_BottomBar(Graphics g)
 	private void paint_splashlang(Graphics g)
 	{
 		paint_background(g);
-		paint_titleband(g , SelLangues[this.mid_inst.pref.currentL], MainImages[4].getHeight());
-		DrawMenu(g,MainImages[3], LangMenuStrings, TitleMenuSpaceFromScreenH+MenuLineHeight+RectFrameBorder*2,ItemSelected,  MenuTypeCurseur);
+		paint_titleband(g , SelLangues[this.mid_inst.pref.currentL], MainImages[IMG_BANDEAU].getHeight());
+		DrawMenu(g,MainImages[IMG_MENU], LangMenuStrings, TitleMenuSpaceFromScreenH+MenuLineHeight+RectFrameBorder*2,ItemSelected,  MenuTypeCurseur);
 	}
 
 	private void keyPressed_splashlang(int keycode)
@@ -5094,8 +5094,8 @@ private void paint_BottomBar(Graphics g)
 	private void paint_splashsound(Graphics g)
 	{
 		paint_background(g);
-		paint_titleband(g, mid_inst.font.Language[SoundMenuTitle], MainImages[4].getHeight());
-		DrawMenu(g,MainImages[3], YesNoMenuStrings, TitleMenuSpaceFromScreenH+MenuLineHeight+RectFrameBorder*2,ItemSelected,  MenuTypeCurseur);
+		paint_titleband(g, mid_inst.font.Language[SoundMenuTitle], MainImages[IMG_BANDEAU].getHeight());
+		DrawMenu(g,MainImages[IMG_MENU], YesNoMenuStrings, TitleMenuSpaceFromScreenH+MenuLineHeight+RectFrameBorder*2,ItemSelected,  MenuTypeCurseur);
 	}
 	private void keyPressed_splashsound(int keycode)
 	{
@@ -5399,18 +5399,18 @@ private void paint_BottomBar(Graphics g)
                     g.drawLine(x + 1, yCurseur + (h / 2) + 5, x + w - 1, yCurseur + (h / 2) + 5);
                 } else {
                     if (cursorType == 1) {
-                        DrawSprite(g, MainImages[3],
+                        DrawSprite(g, MainImages[IMG_MENU],
                                 MenuSprite[15],
                                 (getWidth() - l_w) / 2, yCurseur);
                         j = 0;
                         l_nbfrise = (l_w - MenuSprite[15][2] - MenuSprite[16][2]) / MenuSprite[2][2];
                         for (n = 0; n < l_nbfrise; n++) {
-                            DrawSprite(g, MainImages[3],
+                            DrawSprite(g, MainImages[IMG_MENU],
                                     MenuSprite[17],
                                     (getWidth() - l_w) / 2 + MenuSprite[4][2] + j, yCurseur);
                             j = j + MenuSprite[14][2];
                         }
-                        DrawSprite(g, MainImages[3],
+                        DrawSprite(g, MainImages[IMG_MENU],
                                 MenuSprite[16],
                                 j + (getWidth() - l_w) / 2 + MenuSprite[4][2], yCurseur);
                     }
@@ -5519,18 +5519,18 @@ private void paint_BottomBar(Graphics g)
                         int j;
                         int n;
                         l_nbfrise = (l_w - MenuSprite[4][2] - MenuSprite[5][2]) / MenuLineHeight;
-                        DrawSprite(g, MainImages[3],
+                        DrawSprite(g, MainImages[IMG_MENU],
                                 MenuSprite[15],
                                 (getWidth() - l_w) / 2, yCurseur);
                         j = 0;
                         l_nbfrise = (l_w - MenuSprite[15][2] - MenuSprite[16][2]) / MenuSprite[2][2];
                         for (n = 0; n < l_nbfrise; n++) {
-                            DrawSprite(g, MainImages[3],
+                            DrawSprite(g, MainImages[IMG_MENU],
                                     MenuSprite[17],
                                     (getWidth() - l_w) / 2 + MenuSprite[4][2] + j, yCurseur);
                             j = j + MenuSprite[14][2];
                         }
-                        DrawSprite(g, MainImages[3],
+                        DrawSprite(g, MainImages[IMG_MENU],
                                 MenuSprite[16],
                                 j + (getWidth() - l_w) / 2 + MenuSprite[4][2], yCurseur);
 
@@ -5578,41 +5578,41 @@ private void paint_BottomBar(Graphics g)
         paint_background(g);
        
         
-        paint_titleband(g,mid_inst.font.Language[p_title],MainImages[4].getHeight());
+        paint_titleband(g,mid_inst.font.Language[p_title],MainImages[IMG_BANDEAU].getHeight());
 	int l_h =p_height;
-	paint_rect(g,-RectFrameBorder,MainImages[4].getHeight()+TitleMenuSpaceFromScreenH,getWidth()+2*RectFrameBorder,l_h,ColorSelectorBckGrd,ColorSelectorLine);
-	mid_inst.font.DrawLines(g, LeftAnchorForText,MainImages[4].getHeight()+TitleMenuSpaceFromScreenH+RectFrameBorder,getWidth()-2*LeftAnchorForText,p_start,p_end,mid_inst.font.Language[p_text],false);
+	paint_rect(g,-RectFrameBorder,MainImages[IMG_BANDEAU].getHeight()+TitleMenuSpaceFromScreenH,getWidth()+2*RectFrameBorder,l_h,ColorSelectorBckGrd,ColorSelectorLine);
+	mid_inst.font.DrawLines(g, LeftAnchorForText,MainImages[IMG_BANDEAU].getHeight()+TitleMenuSpaceFromScreenH+RectFrameBorder,getWidth()-2*LeftAnchorForText,p_start,p_end,mid_inst.font.Language[p_text],false);
 
 	if(p_max>p_posible)
 	{
 		g.setClip(0, 0, getWidth(), getHeight());
 		g.setColor(ColorSelectorLine);
-		g.drawLine(getWidth()-MenuSprite[10][2]/2-2, MainImages[4].getHeight()+TitleMenuSpaceFromScreenH+RectFrameBorder, getWidth()-MenuSprite[10][2]/2-2, MainImages[4].getHeight()+TitleMenuSpaceFromScreenH-RectFrameBorder+l_h-1);
+		g.drawLine(getWidth()-MenuSprite[10][2]/2-2, MainImages[IMG_BANDEAU].getHeight()+TitleMenuSpaceFromScreenH+RectFrameBorder, getWidth()-MenuSprite[10][2]/2-2, MainImages[IMG_BANDEAU].getHeight()+TitleMenuSpaceFromScreenH-RectFrameBorder+l_h-1);
 		g.setColor(ColorSelectorLine);
-		g.fillRect(getWidth()-MenuSprite[10][2]/2-3,MainImages[4].getHeight()+TitleMenuSpaceFromScreenH+RectFrameBorder + MenuSprite[10][3]+(l_h-2*MenuSprite[10][3]-2*RectFrameBorder)*((p_start-1)*100/(p_max-p_posible+1))/100,3, Math.max(1,(l_h-2*MenuSprite[10][3]-2*RectFrameBorder)/(p_max-p_posible+1)));
-		g.setClip(getWidth() - MenuSprite[10][2] - 1,MainImages[4].getHeight()+TitleMenuSpaceFromScreenH+RectFrameBorder, MenuSprite[10][2],MenuSprite[10][3]);
-		g.drawImage(MainImages[3],getWidth()-MenuSprite[10][2]-MenuSprite[10][0]-1, MainImages[4].getHeight()+TitleMenuSpaceFromScreenH+RectFrameBorder-MenuSprite[10][1], Graphics.LEFT |Graphics.TOP);
-		g.setClip(getWidth()-MenuSprite[11][2] - 1,MainImages[4].getHeight()+TitleMenuSpaceFromScreenH-RectFrameBorder+l_h-MenuSprite[11][3],MenuSprite[11][2],MenuSprite[11][3]);
-		g.drawImage(MainImages[3],getWidth()-MenuSprite[11][2] - MenuSprite[11][0]-1, MainImages[4].getHeight()+TitleMenuSpaceFromScreenH-RectFrameBorder+l_h-MenuSprite[11][3]-MenuSprite[11][1], Graphics.LEFT |Graphics.TOP);
+		g.fillRect(getWidth()-MenuSprite[10][2]/2-3,MainImages[IMG_BANDEAU].getHeight()+TitleMenuSpaceFromScreenH+RectFrameBorder + MenuSprite[10][3]+(l_h-2*MenuSprite[10][3]-2*RectFrameBorder)*((p_start-1)*100/(p_max-p_posible+1))/100,3, Math.max(1,(l_h-2*MenuSprite[10][3]-2*RectFrameBorder)/(p_max-p_posible+1)));
+		g.setClip(getWidth() - MenuSprite[10][2] - 1,MainImages[IMG_BANDEAU].getHeight()+TitleMenuSpaceFromScreenH+RectFrameBorder, MenuSprite[10][2],MenuSprite[10][3]);
+		g.drawImage(MainImages[IMG_MENU],getWidth()-MenuSprite[10][2]-MenuSprite[10][0]-1, MainImages[IMG_BANDEAU].getHeight()+TitleMenuSpaceFromScreenH+RectFrameBorder-MenuSprite[10][1], Graphics.LEFT |Graphics.TOP);
+		g.setClip(getWidth()-MenuSprite[11][2] - 1,MainImages[IMG_BANDEAU].getHeight()+TitleMenuSpaceFromScreenH-RectFrameBorder+l_h-MenuSprite[11][3],MenuSprite[11][2],MenuSprite[11][3]);
+		g.drawImage(MainImages[IMG_MENU],getWidth()-MenuSprite[11][2] - MenuSprite[11][0]-1, MainImages[IMG_BANDEAU].getHeight()+TitleMenuSpaceFromScreenH-RectFrameBorder+l_h-MenuSprite[11][3]-MenuSprite[11][1], Graphics.LEFT |Graphics.TOP);
 	}
         g.setClip(0, 0, getWidth(), getHeight());
     }
         private void paint_background(Graphics g) {
         g.setClip(0, 0, getWidth(), getHeight());
-        for (int i = 0; i < screenWidth; i += MainImages[6].getWidth()) {
-        for (int j = 0; j < screenHeight; j += MainImages[6].getHeight()) {
-            g.drawImage(MainImages[6], i, j, Graphics.LEFT | Graphics.TOP);
+        for (int i = 0; i < screenWidth; i += MainImages[IMG_FOND].getWidth()) {
+        for (int j = 0; j < screenHeight; j += MainImages[IMG_FOND].getHeight()) {
+            g.drawImage(MainImages[IMG_FOND], i, j, Graphics.LEFT | Graphics.TOP);
         }
     }
-     g.drawImage(MainImages[4],(getWidth()/2),0,Graphics.TOP|Graphics.HCENTER);
+     g.drawImage(MainImages[IMG_BANDEAU],(getWidth()/2),0,Graphics.TOP|Graphics.HCENTER);
      
      int x = 0;
-     int y = screenHeight-MainImages[7].getHeight()+1;
+     int y = screenHeight-MainImages[IMG_LOGO].getHeight()+1;
      g.setColor(0xb7b7b7);
-     g.fillRect(x,y,screenWidth,MainImages[7].getHeight());
-     x=(screenWidth -MainImages[7].getWidth())/2;
-     y=screenHeight-MainImages[7].getHeight();
-     g.drawImage(MainImages[7],x,y,Graphics.LEFT | Graphics.TOP);
+     g.fillRect(x,y,screenWidth,MainImages[IMG_LOGO].getHeight());
+     x=(screenWidth -MainImages[IMG_LOGO].getWidth())/2;
+     y=screenHeight-MainImages[IMG_LOGO].getHeight();
+     g.drawImage(MainImages[IMG_LOGO],x,y,Graphics.LEFT | Graphics.TOP);
     }
 
 }
