@@ -2099,7 +2099,7 @@ private void paint_BottomBar(Graphics g)
          DrawSprite(g,cartouche,Cartouche[5],screenWidth-6,screenHeight-bandoHeight-Cartouche[3][3]-decalage+j*Cartouche[3][3]);
       }
       
-      mid_inst.font.DrawLines(g,screenWidth/2,screenHeight-bandoHeight-4-Cartouche[3][3]-decalage,(int)screenWidth-6,0,10, mid_inst.font.Language[43+id],true);
+      mid_inst.font.DrawLines(g,screenWidth/2,screenHeight-bandoHeight-4-Cartouche[3][3]-decalage,screenWidth-6,0,10, mid_inst.font.Language[43+id],true);
     }
       
     
@@ -2123,7 +2123,7 @@ private void paint_BottomBar(Graphics g)
                     DrawSprite(g,cartouche,Cartouche[4],j,screenHeight-bandoHeight-6);
                 DrawSprite(g,cartouche,Cartouche[4],screenWidth-6-Cartouche[1][2],screenHeight-bandoHeight-6);
                 DrawSprite(g,cartouche,Cartouche[5],screenWidth-6,screenHeight-bandoHeight-6);
-                mid_inst.font.DrawLines(g,screenWidth/2,screenHeight-bandoHeight-10,(int)screenWidth-6,0,10, mid_inst.font.Language[43+decalage/YspriteMsg],true);
+                mid_inst.font.DrawLines(g,screenWidth/2,screenHeight-bandoHeight-10,screenWidth-6,0,10, mid_inst.font.Language[43+decalage/YspriteMsg],true);
             break;
             case 1:
                 DrawSprite(g,cartouche,Cartouche[0],0,screenHeight-bandoHeight-6-Cartouche[3][3]);
@@ -2139,7 +2139,7 @@ private void paint_BottomBar(Graphics g)
 
                 DrawSprite(g,cartouche,Cartouche[4],screenWidth-6-Cartouche[1][2],screenHeight-bandoHeight-Cartouche[3][3]);
                 DrawSprite(g,cartouche,Cartouche[5],screenWidth-6,screenHeight-bandoHeight-Cartouche[3][3]);
-                mid_inst.font.DrawLines(g,screenWidth/2,screenHeight-bandoHeight-4-Cartouche[3][3],(int)screenWidth-11,0,10, mid_inst.font.Language[43+decalage/YspriteMsg],true);
+                mid_inst.font.DrawLines(g,screenWidth/2,screenHeight-bandoHeight-4-Cartouche[3][3],screenWidth-11,0,10, mid_inst.font.Language[43+decalage/YspriteMsg],true);
                 pref.msg = true;
                 pref.affMsg = false;
 
@@ -2175,7 +2175,7 @@ private void paint_BottomBar(Graphics g)
                     DrawSprite(g,cartouche,Cartouche[4],j,screenHeight-bandoHeight-6);
                 DrawSprite(g,cartouche,Cartouche[4],screenWidth-6-Cartouche[1][2],screenHeight-bandoHeight-6);
                 DrawSprite(g,cartouche,Cartouche[5],screenWidth-6,screenHeight-bandoHeight-6);
-                mid_inst.font.DrawLines(g,screenWidth/2,screenHeight-bandoHeight-10,(int)screenWidth-6,0,10, mid_inst.font.Language[43+decalage/YspriteMsg],true);
+                mid_inst.font.DrawLines(g,screenWidth/2,screenHeight-bandoHeight-10,screenWidth-6,0,10, mid_inst.font.Language[43+decalage/YspriteMsg],true);
 
                 // second message box at the top of the screen
                  DrawSprite(g,cartouche,Cartouche[3],0,-6);
@@ -2190,7 +2190,7 @@ private void paint_BottomBar(Graphics g)
                 DrawSprite(g,cartouche,Cartouche[7],screenWidth-6-Cartouche[1][2],Cartouche[3][3]-6);
                 DrawSprite(g,cartouche,Cartouche[8],screenWidth-6,Cartouche[3][3]-6);
 
-                mid_inst.font.DrawLines(g,screenWidth/2,-2,(int)screenWidth-16,0,10, mid_inst.font.Language[43+decalage2/YspriteMsg],true);
+                mid_inst.font.DrawLines(g,screenWidth/2,-2,screenWidth-16,0,10, mid_inst.font.Language[43+decalage2/YspriteMsg],true);
             break;
             case 1:
                 DrawSprite(g,cartouche,Cartouche[0],0,screenHeight-bandoHeight-6-Cartouche[3][3]);
@@ -2206,7 +2206,7 @@ private void paint_BottomBar(Graphics g)
 
                 DrawSprite(g,cartouche,Cartouche[4],screenWidth-6-Cartouche[1][2],screenHeight-bandoHeight-Cartouche[3][3]);
                 DrawSprite(g,cartouche,Cartouche[5],screenWidth-6,screenHeight-bandoHeight-Cartouche[3][3]);
-                mid_inst.font.DrawLines(g,screenWidth/2,screenHeight-bandoHeight-3-Cartouche[3][3],(int)screenWidth-Cartouche[3][3],0,10, mid_inst.font.Language[43+decalage/YspriteMsg],true);
+                mid_inst.font.DrawLines(g,screenWidth/2,screenHeight-bandoHeight-3-Cartouche[3][3],screenWidth-Cartouche[3][3],0,10, mid_inst.font.Language[43+decalage/YspriteMsg],true);
 
                 DrawSprite(g,cartouche,Cartouche[3],0,0);
                 for(int j=6;j<=screenWidth-6-Cartouche[1][2]+1;j+=Cartouche[1][2])
@@ -2220,7 +2220,7 @@ private void paint_BottomBar(Graphics g)
                 DrawSprite(g,cartouche,Cartouche[7],screenWidth-6-Cartouche[1][2],Cartouche[3][3]);
                 DrawSprite(g,cartouche,Cartouche[8],screenWidth-6,Cartouche[3][3]);
 
-                mid_inst.font.DrawLines(g,screenWidth/2,0,(int)screenWidth-16,0,10, mid_inst.font.Language[43+decalage2/YspriteMsg],true);
+                mid_inst.font.DrawLines(g,screenWidth/2,0,screenWidth-16,0,10, mid_inst.font.Language[43+decalage2/YspriteMsg],true);
                 pref.msg = true;
                 pref.affMsg = false;
                 pref.encours = false;
@@ -2398,7 +2398,6 @@ private void paint_BottomBar(Graphics g)
            drawMise(g,width/2-3*Xcard/4-XpictoMise-6,7*(height-Ycadre)/10+YpictoMise);
            g.translate(translateX,0);
            g.setClip(0,0,screenWidth,screenHeight);
-           int test = 0;
            int dY = 19;
 
            if(drawHand)
@@ -2406,16 +2405,16 @@ private void paint_BottomBar(Graphics g)
              switch(pref.mise){
 
                  case 1:
-                     draw(g,Xcursor-test,dY+(height-Ybando)/div,cursorJeton);
+                     draw(g,Xcursor,dY+(height-Ybando)/div,cursorJeton);
                  break;
                  case 2:
-                     draw(g,Xcursor-test,dY+(height-Ybando)/div+Actions[1][3]*2,cursorJeton);
+                     draw(g,Xcursor,dY+(height-Ybando)/div+Actions[1][3]*2,cursorJeton);
                  break;
                  case 3:
-                     draw(g,Xcursor-test,dY+(height-Ybando)/div+Actions[1][3]*4,cursorJeton);
+                     draw(g,Xcursor,dY+(height-Ybando)/div+Actions[1][3]*4,cursorJeton);
                  break;
                  case 4:
-                     draw(g,Xcursor-test,dY+(height-Ybando)/div+Actions[1][3]*6,cursorJeton);
+                     draw(g,Xcursor,dY+(height-Ybando)/div+Actions[1][3]*6,cursorJeton);
                  break;
              }
 
@@ -2665,8 +2664,8 @@ private void paint_BottomBar(Graphics g)
 				if (pref.action==3)//double
 				{
 					drawCash(g);//mise à jour des misay	
-					int pasX=0;pasX=(pref.XNextCardPlayer-14-(width - XSprite + 5))/6; //il s'agit pas vraiment d'une pente de fou (deux points) mais d'une interpolation linéaire
-					int pasY=0;pasY=(7*(height-Ycadre)/10 - 5 + 5)/6;
+					int pasX=(pref.XNextCardPlayer-14-(width - XSprite + 5))/6; //il s'agit pas vraiment d'une pente de fou (deux points) mais d'une interpolation linéaire
+					int pasY=(7*(height-Ycadre)/10 - 5 + 5)/6;
 					g.setClip(0, 0, width, height);
 					fond2.getGraphics().setClip(0, 0, width, height);
 					mid_inst.font.FontDrawString(fond2.getGraphics(), width/2 - 3*Xcard/4 - XpictoMise - 4, 7*(height-Ycadre)/10 + YpictoMise + Ychiffre + 4, "x2");		//dessin de la mise ds le tampon
@@ -2796,8 +2795,8 @@ private void paint_BottomBar(Graphics g)
 					
 					if ( !(pref.playerCards[0]>=5 && !pref.passe && pref.inSplit==0) )
 					{
-						int pasX=0;pasX=(pref.XNextCardPlayer-14-(width - XSprite + 5))/6; //il s'agit pas vraiment d'une pente de fou (deux points) mais d'une interpolation linéaire
-						int pasY=0;pasY=(7*(height-Ycadre)/10 - 5 + 5)/6;
+						int pasX=(pref.XNextCardPlayer-14-(width - XSprite + 5))/6; //il s'agit pas vraiment d'une pente de fou (deux points) mais d'une interpolation linéaire
+						int pasY=(7*(height-Ycadre)/10 - 5 + 5)/6;
 						switch (pref.state){
 							case 0://CARTE APPARAIT
 								//xCarte
@@ -5363,12 +5362,10 @@ private void paint_BottomBar(Graphics g)
                 nbLines + ((CurrentStep == STEP_NEWGAME) ? 1 : 0));
 
         int current_index_choice = 0;
-        int i = MenuLineHeight;
-        int y = p_height + ((i - ImageFont.HAUTEUR_CARACTERE) >> 1) + MenuSprite[4][3];
+        int y = p_height + ((MenuLineHeight - ImageFont.HAUTEUR_CARACTERE) >> 1) + MenuSprite[4][3];
         int x;
-        int screenWidth;
 
-        int yCurseur = (p_height + MenuSprite[4][3]) - MenuLineHeight, j = 0, n = 0, mlh = MenuLineHeight;
+        int yCurseur = (p_height + MenuSprite[4][3]) - MenuLineHeight, j = 0, n = 0;
         l_nbfrise = (l_w - MenuSprite[4][2] - MenuSprite[5][2]) / MenuLineHeight;
 
         //On dessine les menus
@@ -5385,7 +5382,7 @@ private void paint_BottomBar(Graphics g)
                     g.setClip(0, 0, getWidth(), getHeight());
                     x = (getWidth() - l_w) / 2 + MenuSprite[4][2];
                     int w = l_w - MenuSprite[4][2] - MenuSprite[5][2];
-                    int h = mlh;
+                    int h = MenuLineHeight;
                     g.setClip(0, 0, getWidth(), getHeight());
                     g.setColor(ColorSelectorBckGrd);
                     g.fillRoundRect(x, yCurseur, w, h, 6, 6);
@@ -5418,7 +5415,6 @@ private void paint_BottomBar(Graphics g)
             }
             if (p_nb_choice != null && p_nb_choice[i1] > 0) {
                 if (twoLinesForChoices == false) {//Un menu + ses options étalé sur 1 ligne
-                    screenWidth = this.screenWidth;
                     x = (screenWidth - (mid_inst.font.StringWidth(mid_inst.font.Language[p_menustrings[i1]] + mid_inst.font.Language[p_menuchoice[current_index_choice + p_item_choice_selected[i1]]]) + ImageFont.WIDTH_SPACE + ImageFont.FontcharWidth(':') + MenuSprite[12][2] + MenuSprite[13][2] + (ImageFont.WIDTH_SPACE * 3))) >> 1;
                     mid_inst.font.FontDrawStringLeft(g, x, y, mid_inst.font.Language[p_menustrings[i1]] + ":");
                     x += mid_inst.font.StringWidth(mid_inst.font.Language[p_menustrings[i1]]) + ImageFont.WIDTH_SPACE + ImageFont.FontcharWidth(':') + ImageFont.WIDTH_SPACE;
@@ -5430,7 +5426,6 @@ private void paint_BottomBar(Graphics g)
                     current_index_choice += p_nb_choice[i1];
                     y += _MenuLineHeight;
                 } else {//Un menu + ses options etale sur 2 lignes
-                    screenWidth = this.screenWidth;
                     x = (screenWidth - (mid_inst.font.StringWidth(mid_inst.font.Language[p_menuchoice[current_index_choice + p_item_choice_selected[i1]]]) + MenuSprite[12][2] + MenuSprite[13][2] + (ImageFont.WIDTH_SPACE * 2))) >> 1;
                     mid_inst.font.FontDrawString(g, this.screenWidth >> 1, y, mid_inst.font.Language[p_menustrings[i1]] + ":");
                     y += MenuLineHeight;
@@ -5493,14 +5488,13 @@ private void paint_BottomBar(Graphics g)
                 l_w,
                 p_menustrings.length);
 
-        int mlh = MenuLineHeight;
         for (int i = 0; i < p_menustrings.length; i++) {
             if (i == p_itemselected) {
                 if (cursorType == 0) {
                     int x = (getWidth() - l_w) / 2 + MenuSprite[4][2];
                     int y = p_height + MenuLineHeight * i + MenuSprite[4][3];
                     int w = l_w - MenuSprite[4][2] - MenuSprite[5][2];
-                    int h = mlh;
+                    int h = MenuLineHeight;
                     g.setClip(0, 0, getWidth(), getHeight());
                     g.setColor(ColorSelectorBckGrd);
                     g.fillRoundRect(x, y, w, h, 6, 6);
