@@ -3191,7 +3191,7 @@ private void paint_BottomBar(Graphics g)
 		private void paint_game(Graphics g) {
 	
 				if (ConfirmScreen) {
-						paintmenuConfiramtionInGame(g);
+						paintmenuConfirmationInGame(g);
 				} else if (TimePaused) {
 						paintmenuPauseInGame(g);
 				} else {
@@ -4381,7 +4381,7 @@ private void paint_BottomBar(Graphics g)
 				}
 		}
 
-	private void paintmenuConfiramtionInGame(Graphics g)
+	private void paintmenuConfirmationInGame(Graphics g)
 	{
 		paint_titleband(g, M.instance.font.Language[41], MainImages[IMG_BANDEAU].getHeight());
 
