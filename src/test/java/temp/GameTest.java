@@ -12,7 +12,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static temp.Phone.*;
 
-/** Jobs 7, 8, 9, 11 and 13: training and career games, the in-game menu, the pause, the test keys. */
+/** Training and career games, the in-game menu, the pause, the test keys. */
 public class GameTest {
 	@Before
 	public void start() throws Exception {

@@ -10,7 +10,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static temp.Phone.*;
 
-/** Job 2: the five languages, and the font that measures, breaks and draws their texts. */
+/** The five languages, and the font that measures, breaks and draws their texts. */
 public class LanguageTest {
 	@After
 	public void end() {

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static temp.Phone.*;
 
-/** Jobs 3, 4, 5, 6 and 12: sound, help and about, reset, exit, more games. */
+/** Sound, help and about, reset, exit, more games. */
 public class MenuTest {
 	@After
 	public void end() {

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static temp.Phone.*;
 
-/** Job 10: what the record store brings back at the next launch. */
+/** What the record store brings back at the next launch. */
 public class SavedStateTest {
 	@After
 	public void end() {

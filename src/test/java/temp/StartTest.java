@@ -8,7 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static temp.Phone.*;
 
-/** Job 1: loading, editor, publisher and splash screens, then language, sound and main menu. */
+/** Loading, editor, publisher and splash screens, then language, sound and main menu. */
 public class StartTest {
 	@After
 	public void end() {
